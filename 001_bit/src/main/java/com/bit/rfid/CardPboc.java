@@ -1,5 +1,7 @@
 package com.bit.rfid;
 
+import com.bit.rfid.api.v2.model.BankCard;
+
 /**
  * Static helpers that drive the RFIDReader singleton. Each card command is tried up to three
  * times.
@@ -37,7 +39,7 @@ public class CardPboc
 	}
 
 	@Deprecated
-	public static PBOC_TLV readCardInfo()
+	public static BankCard readCardInfo()
 	{
 		RFIDReader pboc_card = null;
 		pboc_card = RFIDReader.getInstance();
@@ -54,7 +56,7 @@ public class CardPboc
 		byte[] apdu_resp_tmp = new byte[300];
 		byte[] apdu_data = new byte[300];
 		String apdu_data_str;
-		PBOC_TLV t = null;
+		BankCard t = null;
 
 		// ISO 7816 SELECT by name (00 A4 04 00) with a 7-byte application identifier.
 		apdu_data_str = "00A4040007A0000003330101";
@@ -78,7 +80,7 @@ public class CardPboc
 		// rc is 1 only when all three attempts failed.
 		if (rc == 1)
 			return null;
-		t = new PBOC_TLV();
+		t = new BankCard();
 		t.setUuid(uidHex);
 
 		// READ RECORD template. Hex characters 4-5 (P1) are replaced by the record number, for
@@ -114,7 +116,7 @@ public class CardPboc
 			// The second-to-last byte is SW1. Only 0x90 replies are decoded, and the scan stops
 			// once SW1 is 0x6A.
 			if (apdu_resp_tmp[apdu_resp_tmp.length - 2] == (byte) 0x90)
-				t.decodeTLV(Ulitily.byteArrayToHexString(apdu_resp_tmp),
+				t.decodeToMap(Ulitily.byteArrayToHexString(apdu_resp_tmp),
 						apdu_resp_tmp[apdu_resp_tmp.length - 2]);
 			offset++;
 		} while (apdu_resp_tmp[apdu_resp_tmp.length - 2] != (byte) 0x6a);
@@ -141,7 +143,7 @@ public class CardPboc
 		if (apdu_resp_tmp.length >= 2)
 		{
 			if (apdu_resp_tmp[apdu_resp_tmp.length - 2] == (byte) 0x90)
-				t.decodeTLV(Ulitily.byteArrayToHexString(apdu_resp_tmp),
+				t.decodeToMap(Ulitily.byteArrayToHexString(apdu_resp_tmp),
 						apdu_resp_tmp[apdu_resp_tmp.length - 2]);
 		}
 

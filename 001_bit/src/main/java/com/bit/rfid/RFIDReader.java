@@ -4,9 +4,11 @@ import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
+import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbManager;
@@ -961,8 +963,68 @@ public class RFIDReader {
 
 	}
 
+	public static void usbInitialize(Context context) throws Exception {
+		// step1 : usb enum device
+		usbManager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
+		if (usbManager == null) {
+			CException.throwException(-86);
+		} 
+		
+		HashMap<String,UsbDevice> deviceList = usbManager.getDeviceList();
+		Iterator<UsbDevice> iterator = deviceList.values().iterator();
+		
+		System.out.println("enumUsbDevice: " + Integer.toHexString(deviceList.size()));
+		while (iterator.hasNext()) {
+			UsbDevice device = iterator.next();
+			// Every device matching vendor 264 and product 256 overwrites usbDevice, so the last
+			// match in iteration order is kept. usbDevice is never cleared here, so a device found
+			// on an earlier call stays selected.
+			if (device.getVendorId() == 264 
+				&& device.getProductId() == 256) {
+				usbDevice = device;
+			}
+		}
+		
+		if(usbDevice == null) {
+			CException.throwException(-87);
+		}
+		
+		// Step2: usb device access
+		Intent intent = new Intent(USB_PERMISSION);
+		PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, 0);
+		IntentFilter filter = new IntentFilter(USB_PERMISSION);
+		context.registerReceiver(usbReceiver, filter);
+		
+		if (!usbManager.hasPermission(usbDevice)) {
+			usbManager.requestPermission(usbDevice, pendingIntent);
+			// wait for the receiver to report the user's answer
+			while(usbPermission == 0) {
+				Thread.sleep(300);
+			}
+			// The state is reset to 0 before throwing, so a later call waits for a fresh answer
+			// instead of failing at once.
+			if(usbPermission == -1) {
+				usbPermission = 0;
+				CException.throwException(-88);
+			}
+			// Reset after a grant as well, so the next request starts from the unanswered state.
+			usbPermission = 0;
+		}
+		
+		// Step3: open usb device
+		usbChannel = usbManager.openDevice(usbDevice);
+		if(usbChannel == null) {
+			CException.throwException(-89);
+		}
+		
+		// A descriptor other than -1 marks the channel as open for getInstance.
+		usbFd = usbChannel.getFileDescriptor();
+		System.out.println("usb device file descriptor: " + Integer.toString(usbFd));
+	}
+
 	// 1: granted, -1: denied, 0: unknown
 	private static int usbPermission = 0;
+	private static final String USB_PERMISSION = "com.android.example.USB_PERMISSION";
 
 	/**
 	 * Records the user's answer to the USB permission request in usbPermission, using 1 for
