@@ -3,13 +3,15 @@ package com.bit.rfid;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Points the reader stand-in at a device file: a sample in stubs/devices, or one made for a test. */
+/**
+ * Points the reader stand-in at a copy of a sample device file in stubs/devices, with more lines
+ * where given: a new file each call, so the stand-in reads it again and starts from what it says.
+ */
 public class Devices {
-	public static void use(String sample) {
-		System.setProperty("reader.device", new File("stubs/devices/" + sample).getAbsolutePath());
+	public static void use(String sample) throws Exception {
+		useWith(sample);
 	}
 
-	/** A copy of a sample with more lines; a new file each call, so the stand-in reads it again. */
 	public static void useWith(String sample, String... lines) throws Exception {
 		File f = File.createTempFile("reader", ".dev");
 		f.deleteOnExit();

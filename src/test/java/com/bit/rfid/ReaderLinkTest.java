@@ -4,6 +4,9 @@ import static org.junit.Assert.*;
 
 import android.app.Application;
 
+import java.io.ByteArrayInputStream;
+
+import com.bit.rfid.SubExceptions.ArgumentException;
 import com.bit.rfid.SubExceptions.COMException;
 
 import org.junit.Before;
@@ -17,7 +20,7 @@ public class ReaderLinkTest {
 	private Application context;
 
 	@Before
-	public void setUp() {
+	public void setUp() throws Exception {
 		context = RuntimeEnvironment.getApplication();
 		Devices.use("mifare_s50.dev");
 	}
@@ -36,5 +39,39 @@ public class ReaderLinkTest {
 		assertEquals("hello", reader.echo("hello"));
 		assertEquals(0, reader.disconnect());
 		assertFalse(reader.isConnected());
+	}
+
+	@Test
+	public void uartNeedsItsDeviceNameAndUsbNeedsAnOpenDevice() throws Exception {
+		RFIDReader reader = RFIDReader.getInstance(context, "uart");
+		RFIDReader.setUartDeviceName(null);
+		try {
+			reader.control(0x20, new ByteArrayInputStream("uart".getBytes()));
+			fail("connected without a uart device name");
+		} catch (COMException e) {
+			assertEquals(CException.EDEVINVAL, e.getError());
+		}
+		RFIDReader.setUartDeviceName("/dev/ttyS1");
+		reader.control(0x20, new ByteArrayInputStream("uart".getBytes()));
+		assertTrue(reader.isConnected());
+		RFIDReader.setUartDeviceName(null);
+		assertEquals(0, reader.disconnect());
+		try {
+			reader.control(0x20, new ByteArrayInputStream("usb".getBytes()));
+			fail("connected over usb with no device open");
+		} catch (COMException e) {
+			assertEquals(CException.EUSBCONNECT, e.getError());
+			assertEquals("Fail To Connect USB.", e.getMessage());
+		}
+	}
+
+	@Test
+	public void unknownLinkIsRefused() throws Exception {
+		try {
+			RFIDReader.getInstance(context, "serial");
+			fail();
+		} catch (ArgumentException e) {
+			assertEquals(CException.EARG, e.getError());
+		}
 	}
 }
