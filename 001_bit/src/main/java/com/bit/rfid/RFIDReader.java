@@ -892,6 +892,7 @@ public class RFIDReader {
 		if (deviceConnection == null) {
 			throw new RuntimeException("Could not get a connection");
 		}
+		usbChannel = deviceConnection;
 
 		final int fd = deviceConnection.getFileDescriptor();
 		return fd;
