@@ -1332,7 +1332,7 @@ public class RFIDReader {
 
 		protected String doInBackground(String... arg0) {
 			do {
-				int ret = bluetoothUartReadAsync(recvData, needRecvCnt);
+				int ret = bluetoothUartRead(recvData, needRecvCnt);
 				if (ret < 0) {
 					return null;
 				}
@@ -1353,8 +1353,8 @@ public class RFIDReader {
 		}
 	}
 
-	private boolean mRecvOk;
-	private boolean mIsTimeOut;
+	private volatile boolean mRecvOk;
+	private volatile boolean mIsTimeOut;
 
 	/**
 	 * Blocks the caller until a background RecvTask reports that needLen bytes have arrived or a
