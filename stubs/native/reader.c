@@ -621,7 +621,8 @@ static int sensor_value(int id, int *v) {
 	return s != NULL;
 }
 
-/* a reader frame sent with EXEC_BYTES; anything else goes to the open card */
+/* a reader frame sent with EXEC_BYTES; anything else goes to the open card. The certify frames
+ * answer the status word, whose bits ReaderManager reads after each of them. */
 static int reader_frame(const bytes *f, bytes *ans) {
 	const unsigned char *b = f->b;
 	int n = f->n, rc = 0, v = 0;
@@ -654,9 +655,11 @@ static int reader_frame(const bytes *f, bytes *ans) {
 	} else if (IS(0x17, 0x0F, 0x02)) {
 		rc = (status_hi & 0x20) && n == 9 && !memcmp(b + 3, mpn, 6) ? 0 : VERIFYMPNERR;
 		LOG("frame certify SIM: %d", rc);
+		ans->b[0] = status_hi; ans->b[1] = status_lo; ans->n = 2;
 	} else if (IS(0x17, 0x0F, 0x03)) {
 		rc = (status_hi & 0x10) && n == 11 && !memcmp(b + 3, imei, 8) ? 0 : VERIFYIMEIERR;
 		LOG("frame certify IMEI: %d", rc);
+		ans->b[0] = status_hi; ans->b[1] = status_lo; ans->n = 2;
 	} else if (IS(0x18, 0x0F, 0x02) && n == 13) { memcpy(sfz, b + 3, 10); status_hi |= 0x40; LOG("frame bind ID number"); }
 	else if (IS(0x18, 0x0F, 0x03) && n == 9) { memcpy(mpn, b + 3, 6); status_hi |= 0x20; LOG("frame bind SIM"); }
 	else if (IS(0x18, 0x0F, 0x04) && n == 11) { memcpy(imei, b + 3, 8); status_hi |= 0x10; LOG("frame bind IMEI"); }
@@ -699,6 +702,7 @@ static int reader_frame(const bytes *f, bytes *ans) {
 		int d = bcd(b[0]) * 1000000 + bcd(b[1]) * 10000 + bcd(b[2]) * 100 + bcd(b[3]);
 		rc = bound_date && d > bound_date ? VERIFYDATEERR : 0;
 		LOG("frame certify date %d against %d: %d", d, bound_date, rc);
+		ans->b[0] = status_hi; ans->b[1] = status_lo; ans->n = 2;
 	} else if (card_is_open()) {
 		card_apdu(f, ans);
 		char hex[64]; to_hex(ans->b, ans->n < 16 ? ans->n : 16, hex);

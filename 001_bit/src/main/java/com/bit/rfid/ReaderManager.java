@@ -273,14 +273,14 @@ public class ReaderManager {
 	}
 
 	public boolean setReaderAdmin(String simNum, String imeiNum) {
-		boolean rc = false;
+		boolean rc = true;
 		if (simNum != null)
 			rc = adminProc(9, simNum);
-		if (rc)
+		if (!rc)
 			return false;
 		if (imeiNum != null)
 			rc = adminProc(11, imeiNum);
-		if (rc)
+		if (!rc)
 			return false;
 		return true;
 	}
@@ -304,14 +304,14 @@ public class ReaderManager {
 	}
 
 	public boolean delReaderAdmin(String simNum, String imeiNum) {
-		boolean rc = false;
+		boolean rc = true;
 		if (simNum != null)
 			rc = adminProc(10, simNum);
-		if (rc)
+		if (!rc)
 			return false;
 		if (imeiNum != null)
 			rc = adminProc(12, imeiNum);
-		if (rc)
+		if (!rc)
 			return false;
 		return true;
 	}
