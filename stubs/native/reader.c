@@ -10,6 +10,8 @@
  *   card <type> <uid hex>           block <n> <hex>  apdu <command hex> <answer hex>
  *   file <id> <hex>                 sensor <property hex> <value>
  *   multiapdu 0    (the reader lacks command 0x35, several APDUs in one command)
+ *   jack 0         (nothing answers on the audio jack: CONNECT over "sound" fails)
+ * The PM2.5 sensor's sampling interval and work mode start as sensor 0201 and 0202 give them.
  */
 #include <jni.h>
 #include <stdio.h>
@@ -36,7 +38,7 @@ typedef struct { int id, value; } sensor_line;
 static char dev_path[1024];
 static struct timespec dev_mtime;
 static bytes serial, password, card_uid;
-static int power, bound_date, multi_apdu = 1;
+static int power, bound_date, multi_apdu = 1, jack = 1;
 static char card_type[32];
 static apdu_line apdus[MAXN]; static int n_apdus;
 static file_line files[MAXN]; static int n_files;
@@ -186,6 +188,8 @@ static int sector_blocks(int sec) { return sec < 32 ? 4 : 16; }
 static int trailer_of(int sec) { return sec < 32 ? sec * 4 + 3 : 128 + (sec - 32) * 16 + 15; }
 static int sector_count(const char *t) { return is_mifare(t) ? sector_of(block_count(t) - 1) + 1 : 0; }
 
+static sensor_line *find_sensor(int id);
+
 static void reset_state(void) {
 	memset(mem, 0, sizeof mem);
 	memset(locked, 0, sizeof locked);
@@ -226,7 +230,7 @@ static void load_device(JNIEnv *env) {
 	serial.n = card_uid.n = 0;
 	parse_hex("123456", &password);
 	power = bound_date = n_apdus = n_files = n_sensors = 0;
-	multi_apdu = 1;
+	multi_apdu = jack = 1;
 	card_type[0] = 0;
 	FILE *f = exists ? fopen(path, "r") : NULL;
 	char line[4096], k[64], a[2100], b[2100];
@@ -243,6 +247,7 @@ static void load_device(JNIEnv *env) {
 		else if (!strcmp(k, "password")) parse_hex(a, &password);
 		else if (!strcmp(k, "date")) bound_date = atoi(a);
 		else if (!strcmp(k, "multiapdu")) multi_apdu = atoi(a);
+		else if (!strcmp(k, "jack")) jack = atoi(a);
 		else if (!strcmp(k, "card")) { snprintf(card_type, sizeof card_type, "%s", a); parse_hex(b, &card_uid); }
 		else if (!strcmp(k, "block")) {
 			int n = atoi(a);
@@ -254,6 +259,8 @@ static void load_device(JNIEnv *env) {
 	}
 	if (f) fclose(f);
 	reset_state();
+	interval = find_sensor(0x0201) ? find_sensor(0x0201)->value : 60;
+	work_mode = find_sensor(0x0202) ? find_sensor(0x0202)->value : 0;
 	for (int n = 0; n < 256; n++) if (given[n]) memcpy(mem + n * 16, preset + n * 16, 16);
 	LOG("device file '%s': %s, card %s, %d blocks, %d apdus, %d files, %d sensors", path,
 		exists ? "read" : "missing (empty reader)", card_type[0] ? card_type : "none", blocks, n_apdus, n_files, n_sensors);
@@ -736,6 +743,8 @@ static int connect_link(JNIEnv *env, jobject o, const char *link) {
 		jstring name = (jstring) (*env)->CallStaticObjectMethod(env, c,
 			(*env)->GetStaticMethodID(env, c, "getUartDeviceName", "()Ljava/lang/String;"));
 		rc = name ? 0 : EDEVINVAL;
+	} else if (!strcmp(link, "sound")) {
+		rc = jack ? 0 : -84;
 	} else if (!strcmp(link, "usb") || !strcmp(link, "ch9326") || !strcmp(link, "pdiusbd12")) {
 		jclass c = (*env)->FindClass(env, "com/bit/rfid/RFIDReader");
 		rc = (*env)->GetStaticIntField(env, c, (*env)->GetStaticFieldID(env, c, "usbFd", "I")) != -1 ? 0 : EUSBCONNECT;

@@ -90,9 +90,7 @@ public  class Accessory  {
 	        // 获得当前音量
 	        int mVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 	        // 将音量调到最大
-	        audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC,
-	                AudioManager.ADJUST_RAISE,
-	                mMaxVolume-mVolume);
+	        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, mMaxVolume, 0);
 
 	        // The native libraries must already be loaded by getInstance; otherwise these native
 	        // calls throw UnsatisfiedLinkError.

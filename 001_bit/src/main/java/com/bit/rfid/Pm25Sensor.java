@@ -356,6 +356,7 @@ public class Pm25Sensor {
 			case TypeAtmo_Grain:
 				try {
 					Property[] t1 = initProperty(context);
+					pmProperty = null; // else the particle read returns t1 from the cache
 					Property[] t2 = initPropertyByTypeGrain(context);
 					pmProperty = new Property[12];
 					pmProperty[0] = t1[0];

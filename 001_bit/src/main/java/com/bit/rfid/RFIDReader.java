@@ -1132,8 +1132,7 @@ public class RFIDReader {
 			mAudioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 			int streamMaxVol = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 			int curVol = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-			mAudioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC,
-					AudioManager.ADJUST_RAISE, streamMaxVol - curVol);
+			mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, streamMaxVol, 0);
 
 			reader = theReader;
 			return theReader;
