@@ -266,6 +266,12 @@ static void load_device(JNIEnv *env) {
 		exists ? "read" : "missing (empty reader)", card_type[0] ? card_type : "none", blocks, n_apdus, n_files, n_sensors);
 }
 
+/* the battery level, 0..100, from the power reading (as ReaderManager.getReaderVoltageLevel) */
+static int battery_level(void) {
+	int level = (power - 146) * 100 / 32;
+	return level < 0 ? 0 : level > 100 ? 100 : level;
+}
+
 static file_line *find_file(const char *id) {
 	for (int i = 0; i < n_files; i++) if (!strcmp(files[i].id, id)) return &files[i];
 	return NULL;
@@ -617,6 +623,7 @@ static void id_number(unsigned char out[10]) {
 	memset(out, 0, 10);
 	memcpy(out, card_uid.b, card_uid.n < 10 ? card_uid.n : 10);
 }
+static void status_word(bytes *ans) { ans->b[0] = status_hi; ans->b[1] = status_lo; ans->n = 2; }
 static int bcd(unsigned char b) { return (b >> 4) * 10 + (b & 15); }
 static int is_bcd_date(const bytes *f) {
 	for (int i = 0; i < 4; i++) if ((f->b[i] >> 4) > 9 || (f->b[i] & 15) > 9) return 0;
@@ -648,7 +655,7 @@ static int reader_frame(const bytes *f, bytes *ans) {
 		rc = admin_ok && n > 2 ? 0 : ADMINPWDERR;
 		if (!rc) { password.n = n - 2; memcpy(password.b, b + 2, n - 2); }
 		LOG("frame change admin password: %d", rc);
-	} else if (IS(0x15, 0x0F)) { ans->b[0] = status_hi; ans->b[1] = status_lo; ans->n = 2; LOG("frame status word %02X%02X", status_hi, status_lo); }
+	} else if (IS(0x15, 0x0F)) { status_word(ans); LOG("frame status word %02X%02X", status_hi, status_lo); }
 	else if (IS(0x17, 0x0F, 0x00)) {
 		unsigned char *r = ans->b;
 		memset(r, 0, 118);
@@ -662,11 +669,11 @@ static int reader_frame(const bytes *f, bytes *ans) {
 	} else if (IS(0x17, 0x0F, 0x02)) {
 		rc = (status_hi & 0x20) && n == 9 && !memcmp(b + 3, mpn, 6) ? 0 : VERIFYMPNERR;
 		LOG("frame certify SIM: %d", rc);
-		ans->b[0] = status_hi; ans->b[1] = status_lo; ans->n = 2;
+		status_word(ans);
 	} else if (IS(0x17, 0x0F, 0x03)) {
 		rc = (status_hi & 0x10) && n == 11 && !memcmp(b + 3, imei, 8) ? 0 : VERIFYIMEIERR;
 		LOG("frame certify IMEI: %d", rc);
-		ans->b[0] = status_hi; ans->b[1] = status_lo; ans->n = 2;
+		status_word(ans);
 	} else if (IS(0x18, 0x0F, 0x02) && n == 13) { memcpy(sfz, b + 3, 10); status_hi |= 0x40; LOG("frame bind ID number"); }
 	else if (IS(0x18, 0x0F, 0x03) && n == 9) { memcpy(mpn, b + 3, 6); status_hi |= 0x20; LOG("frame bind SIM"); }
 	else if (IS(0x18, 0x0F, 0x04) && n == 11) { memcpy(imei, b + 3, 8); status_hi |= 0x10; LOG("frame bind IMEI"); }
@@ -709,7 +716,7 @@ static int reader_frame(const bytes *f, bytes *ans) {
 		int d = bcd(b[0]) * 1000000 + bcd(b[1]) * 10000 + bcd(b[2]) * 100 + bcd(b[3]);
 		rc = bound_date && d > bound_date ? VERIFYDATEERR : 0;
 		LOG("frame certify date %d against %d: %d", d, bound_date, rc);
-		ans->b[0] = status_hi; ans->b[1] = status_lo; ans->n = 2;
+		status_word(ans);
 	} else if (card_is_open()) {
 		card_apdu(f, ans);
 		char hex[64]; to_hex(ans->b, ans->n < 16 ? ans->n : 16, hex);
@@ -785,8 +792,7 @@ static int control(JNIEnv *env, jobject o, int cmd, const bytes *in, jintArray p
 		out = serial;
 		LOG("command 0x%02x: serial of %d bytes", cmd, serial.n);
 	} else if (cmd == 0x2a) {
-		rc = (power - 146) * 100 / 32;
-		rc = rc < 0 ? 0 : rc > 100 ? 100 : rc;
+		rc = battery_level();
 		LOG("GET_POWER: %d", rc);
 	} else if (cmd == 0x26) {
 		if (!strncasecmp(text, "020f", 4)) {
@@ -904,8 +910,7 @@ static int accessory_control(JNIEnv *env, jobject o, int cmd, int param) {
 	int n = 0, rc = 0;
 	if (cmd == 1) { acc_open = 0; LOG("accessory release"); }
 	else if (cmd == 2) {
-		rc = (power - 146) * 100 / 32;
-		rc = rc < 0 ? 0 : rc > 100 ? 100 : rc;
+		rc = battery_level();
 		out[n++] = (unsigned char) rc;
 		LOG("accessory battery level %d", rc);
 	} else if (cmd == 3) { acc_delay = param; LOG("accessory power-off delay kept: %d", acc_delay); }

@@ -44,6 +44,7 @@ public class SamboxStandIn implements samboxsvr.Iface {
 	private static final SecureRandom RANDOM = new SecureRandom();
 
 	private static class Machine {
+		long id;
 		String serial, random, certificate, data;
 		byte[] internRandom;
 		boolean readerAuthed;
@@ -166,11 +167,11 @@ public class SamboxStandIn implements samboxsvr.Iface {
 			Machine m = new Machine();
 			m.serial = req.serial;
 			m.random = hex(randomBytes(17));
-			long id = ids.incrementAndGet();
-			machines.put(id, m);
+			m.id = ids.incrementAndGet();
+			machines.put(m.id, m);
 			lastBySerial.put(m.serial, m);
 			rsp.state = 0;
-			rsp.statMachId = id;
+			rsp.statMachId = m.id;
 			rsp.random = m.random;
 		} else if (req.stage == 1) {
 			Machine m = lastBySerial.get(req.serial);
@@ -181,7 +182,7 @@ public class SamboxStandIn implements samboxsvr.Iface {
 			swapped += r.substring(i, i + 2);
 			m.readerAuthed = hex(xor(bytes(swapped), bytes(m.serial))).equalsIgnoreCase(req.random);
 			if (!m.readerAuthed) return rsp;
-			for (Map.Entry<Long, Machine> e : machines.entrySet()) if (e.getValue() == m) rsp.statMachId = e.getKey();
+			rsp.statMachId = m.id;
 			rsp.state = 0;
 			rsp.random = m.random;
 		}
