@@ -11,6 +11,9 @@
  *   file <id> <hex>                 sensor <property hex> <value>
  *   multiapdu 0    (the reader lacks command 0x35, several APDUs in one command)
  *   jack 0         (nothing answers on the audio jack: CONNECT over "sound" fails)
+ *   eauth 0        (the ID card refuses every external authenticate)
+ * An apdu line with no answer is an APDU the card does not answer (-17, RF time out). Of two
+ * apdu, file or sensor lines for the same thing, the later one counts.
  * The PM2.5 sensor's sampling interval and work mode start as sensor 0201 and 0202 give them.
  */
 #include <jni.h>
@@ -23,7 +26,7 @@
 
 #define LOG(...) do { fprintf(stderr, "[reader stand-in] " __VA_ARGS__); fputc('\n', stderr); fflush(stderr); } while (0)
 
-enum { ENCMD = -22, ECMD = -23, EARG = -24, EREQ = -32, EAUTH = -34, ECREAD = -35, ECWRITE = -36,
+enum { ERFTIMEOUT = -17, ENCMD = -22, ECMD = -23, EARG = -24, EREQ = -32, EAUTH = -34, ECREAD = -35, ECWRITE = -36,
 	EITIMEOUT = -18, ECTYPE = -20, ENSCARD = -47, ENSVC = -75, EDEVOPEN = -79, EDEVINVAL = -80,
 	EUSBCONNECT = -89, ADMINPWDERR = -115, VERIFYDATEERR = -116, VERIFYSFZERR = -117,
 	VERIFYMPNERR = -118, VERIFYIMEIERR = -119, VERIFYCARDERR = -120, USERFULLERR = -124 };
@@ -38,7 +41,7 @@ typedef struct { int id, value; } sensor_line;
 static char dev_path[1024];
 static struct timespec dev_mtime;
 static bytes serial, password, card_uid;
-static int power, bound_date, multi_apdu = 1, jack = 1;
+static int power, bound_date, multi_apdu = 1, jack = 1, eauth = 1;
 static char card_type[32];
 static apdu_line apdus[MAXN]; static int n_apdus;
 static file_line files[MAXN]; static int n_files;
@@ -230,7 +233,7 @@ static void load_device(JNIEnv *env) {
 	serial.n = card_uid.n = 0;
 	parse_hex("123456", &password);
 	power = bound_date = n_apdus = n_files = n_sensors = 0;
-	multi_apdu = jack = 1;
+	multi_apdu = jack = eauth = 1;
 	card_type[0] = 0;
 	FILE *f = exists ? fopen(path, "r") : NULL;
 	char line[4096], k[64], a[2100], b[2100];
@@ -248,6 +251,7 @@ static void load_device(JNIEnv *env) {
 		else if (!strcmp(k, "date")) bound_date = atoi(a);
 		else if (!strcmp(k, "multiapdu")) multi_apdu = atoi(a);
 		else if (!strcmp(k, "jack")) jack = atoi(a);
+		else if (!strcmp(k, "eauth")) eauth = atoi(a);
 		else if (!strcmp(k, "card")) { snprintf(card_type, sizeof card_type, "%s", a); parse_hex(b, &card_uid); }
 		else if (!strcmp(k, "block")) {
 			int n = atoi(a);
@@ -273,11 +277,11 @@ static int battery_level(void) {
 }
 
 static file_line *find_file(const char *id) {
-	for (int i = 0; i < n_files; i++) if (!strcmp(files[i].id, id)) return &files[i];
+	for (int i = n_files - 1; i >= 0; i--) if (!strcmp(files[i].id, id)) return &files[i];
 	return NULL;
 }
 static sensor_line *find_sensor(int id) {
-	for (int i = 0; i < n_sensors; i++) if (sensors[i].id == id) return &sensors[i];
+	for (int i = n_sensors - 1; i >= 0; i--) if (sensors[i].id == id) return &sensors[i];
 	return NULL;
 }
 
@@ -590,12 +594,13 @@ static void card_apdu(const bytes *cmd, bytes *ans) {
 		} else if (cmd->n == 13 && cmd->b[0] == 0x00 && cmd->b[1] == 0x82) {
 			int ok = 1;
 			for (int i = 0; i < 8; i++) ok &= cmd->b[5 + i] == (card_challenge[i] ^ key[i]);
+			ok &= eauth;
 			if (!ok) { ans->b[0] = 0x63; ans->b[1] = 0x00; ans->n = 2; return; }
 		} else { ans->b[0] = 0x6A; ans->b[1] = 0x82; ans->n = 2; return; }
 		ans->b[ans->n++] = 0x90; ans->b[ans->n++] = 0x00;
 		return;
 	}
-	for (int i = 0; i < n_apdus; i++) {
+	for (int i = n_apdus - 1; i >= 0; i--) {
 		if (apdus[i].cmd.n == cmd->n && !memcmp(apdus[i].cmd.b, cmd->b, cmd->n)) { *ans = apdus[i].ans; return; }
 	}
 	ans->b[0] = 0x6A; ans->b[1] = 0x82; ans->n = 2;
@@ -625,9 +630,9 @@ static void id_number(unsigned char out[10]) {
 }
 static void status_word(bytes *ans) { ans->b[0] = status_hi; ans->b[1] = status_lo; ans->n = 2; }
 static int bcd(unsigned char b) { return (b >> 4) * 10 + (b & 15); }
-static int is_bcd_date(const bytes *f) {
-	for (int i = 0; i < 4; i++) if ((f->b[i] >> 4) > 9 || (f->b[i] & 15) > 9) return 0;
-	return bcd(f->b[2]) >= 1 && bcd(f->b[2]) <= 12 && bcd(f->b[3]) >= 1 && bcd(f->b[3]) <= 31;
+static int is_bcd_date(const unsigned char *d) {
+	for (int i = 0; i < 4; i++) if ((d[i] >> 4) > 9 || (d[i] & 15) > 9) return 0;
+	return bcd(d[2]) >= 1 && bcd(d[2]) <= 12 && bcd(d[3]) >= 1 && bcd(d[3]) <= 31;
 }
 static int sensor_value(int id, int *v) {
 	sensor_line *s = find_sensor(id);
@@ -636,7 +641,7 @@ static int sensor_value(int id, int *v) {
 }
 
 /* a reader frame sent with EXEC_BYTES; anything else goes to the open card. The certify frames
- * answer the status word, whose bits ReaderManager reads after each of them. */
+ * answer with their result code alone. */
 static int reader_frame(const bytes *f, bytes *ans) {
 	const unsigned char *b = f->b;
 	int n = f->n, rc = 0, v = 0;
@@ -669,11 +674,9 @@ static int reader_frame(const bytes *f, bytes *ans) {
 	} else if (IS(0x17, 0x0F, 0x02)) {
 		rc = (status_hi & 0x20) && n == 9 && !memcmp(b + 3, mpn, 6) ? 0 : VERIFYMPNERR;
 		LOG("frame certify SIM: %d", rc);
-		status_word(ans);
 	} else if (IS(0x17, 0x0F, 0x03)) {
 		rc = (status_hi & 0x10) && n == 11 && !memcmp(b + 3, imei, 8) ? 0 : VERIFYIMEIERR;
 		LOG("frame certify IMEI: %d", rc);
-		status_word(ans);
 	} else if (IS(0x18, 0x0F, 0x02) && n == 13) { memcpy(sfz, b + 3, 10); status_hi |= 0x40; LOG("frame bind ID number"); }
 	else if (IS(0x18, 0x0F, 0x03) && n == 9) { memcpy(mpn, b + 3, 6); status_hi |= 0x20; LOG("frame bind SIM"); }
 	else if (IS(0x18, 0x0F, 0x04) && n == 11) { memcpy(imei, b + 3, 8); status_hi |= 0x10; LOG("frame bind IMEI"); }
@@ -712,11 +715,10 @@ static int reader_frame(const bytes *f, bytes *ans) {
 	} else if (IS(0x02, 0x0A, 0x00)) { ans->b[0] = (unsigned char) work_mode; ans->n = 1; LOG("frame work mode %d", work_mode); }
 	else if (IS(0x02, 0x0A, 0x01)) { work_mode = 1; LOG("frame start auto mode"); }
 	else if (IS(0x02, 0x0A, 0x03)) { work_mode = 0; LOG("frame stop auto mode"); }
-	else if (n == 4 && is_bcd_date(f)) {
-		int d = bcd(b[0]) * 1000000 + bcd(b[1]) * 10000 + bcd(b[2]) * 100 + bcd(b[3]);
+	else if (IS(0x16, 0x0F, 0x00) && n == 7 && is_bcd_date(b + 3)) {
+		int d = bcd(b[3]) * 1000000 + bcd(b[4]) * 10000 + bcd(b[5]) * 100 + bcd(b[6]);
 		rc = bound_date && d > bound_date ? VERIFYDATEERR : 0;
 		LOG("frame certify date %d against %d: %d", d, bound_date, rc);
-		status_word(ans);
 	} else if (card_is_open()) {
 		card_apdu(f, ans);
 		char hex[64]; to_hex(ans->b, ans->n < 16 ? ans->n : 16, hex);
@@ -811,10 +813,12 @@ static int control(JNIEnv *env, jobject o, int cmd, const bytes *in, jintArray p
 		else if (cmd == 0x28) {
 			bytes c, a; parse_hex(text, &c); card_apdu(&c, &a);
 			to_hex(a.b, a.n, (char *) out.b); out.n = 2 * a.n;
-			LOG("APDU_STRING %s: %s", text, (char *) out.b);
+			if (!a.n) rc = ERFTIMEOUT;
+			LOG("APDU_STRING %s: %s", text, a.n ? (char *) out.b : "no answer, -17");
 		} else {
 			card_apdu(in, &out);
-			LOG("APDU_BYTES of %d bytes: answer of %d bytes", in->n, out.n);
+			if (!out.n) rc = ERFTIMEOUT;
+			LOG("APDU_BYTES of %d bytes: answer of %d bytes%s", in->n, out.n, out.n ? "" : ", -17");
 		}
 	} else if (cmd == 0x35) {
 		if (!multi_apdu) { rc = ENCMD; LOG("several APDUs: not supported by this reader, -22"); }

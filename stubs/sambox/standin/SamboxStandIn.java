@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.apache.thrift.protocol.TBinaryProtocol;
@@ -35,8 +36,9 @@ import org.apache.thrift.transport.TServerSocket;
  * authenticate APDU, stage 1 checks the card's answer (the random XOR the card's key, the first 8
  * bytes of file 6002) and answers the external authenticate APDU for the card's challenge; decrypt
  * stage 0 keeps the card files and sends a new internal authenticate, stage 1 checks the answer and
- * gives the card's information decoded from those files, joined by '|'. Event reports posted over
- * HTTP are kept and printed.
+ * that its data is the card's random that encrypt stage 1 last took for this card, and gives the
+ * card's information decoded from those files, joined by '|'. Event reports posted over HTTP are
+ * kept and printed.
  *
  * Run: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=standin.SamboxStandIn -Dexec.args="8101 8102"
  */
@@ -52,6 +54,7 @@ public class SamboxStandIn implements samboxsvr.Iface {
 
 	private final Map<Long, Machine> machines = new HashMap<Long, Machine>();
 	private final Map<String, Machine> lastBySerial = new HashMap<String, Machine>();
+	private final Map<String, String> externRandomByCertificate = new ConcurrentHashMap<String, String>();
 	private final AtomicLong ids = new AtomicLong(1000);
 	private final List<String> reports = new ArrayList<String>();
 	private TServer server;
@@ -203,6 +206,7 @@ public class SamboxStandIn implements samboxsvr.Iface {
 				rsp.state = 0;
 			} else if (req.stage == 1 && answers(m, req.internRandom) && cardData(req.externRandom) != null) {
 				rsp.result = "0082000008" + hex(xor(cardData(req.externRandom), cardKey(m.certificate)));
+				externRandomByCertificate.put(m.certificate, req.externRandom);
 				rsp.state = 0;
 			}
 		}
@@ -222,7 +226,8 @@ public class SamboxStandIn implements samboxsvr.Iface {
 				m.internRandom = randomBytes(8);
 				rsp.internRandom = "0088000008" + hex(m.internRandom);
 				rsp.state = 0;
-			} else if (req.stage == 1 && m.data != null && answers(m, req.internRandom)) {
+			} else if (req.stage == 1 && m.data != null && answers(m, req.internRandom)
+					&& req.data != null && req.data.equalsIgnoreCase(externRandomByCertificate.get(m.certificate))) {
 				StringBuilder info = new StringBuilder();
 				for (String file : m.data.split("&", -1)) {
 					if (info.length() > 0) info.append('|');

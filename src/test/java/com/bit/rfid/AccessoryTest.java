@@ -48,7 +48,9 @@ public class AccessoryTest {
 	public void accessoryTellsItsServicesPropertiesAndState() throws Exception {
 		Accessory accessory = Accessory.getInstance(context, "sound");
 		assertSame(accessory, Accessory.getInstance("sound"));
-		assertNull(Accessory.getInstance(context, "usb"));
+		Accessory usb = Accessory.getInstance(context, "usb");
+		assertNotNull(usb);
+		assertNotSame(accessory, usb);
 		assertEquals(0, accessory.open());
 		assertEquals(AccessoryDefs.ASSY_STATE_START, accessory.getState());
 		assertEquals(2, accessory.getServiceCount());

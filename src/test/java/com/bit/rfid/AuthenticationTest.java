@@ -98,6 +98,18 @@ public class AuthenticationTest {
 	}
 
 	@Test
+	public void cardThatRefusesExternalAuthenticationIsNotRead() throws Exception {
+		Devices.useWith("idcard.dev", "eauth 0");
+		assertTrue(failure(authentication()).startsWith("006--"));
+		try {
+			authentication().getIDInfoString(0);
+			fail("read a card that refused external authentication");
+		} catch (Exception e) {
+			assertTrue(e.getMessage().startsWith("解析卡内容出错1:CardEAuth"));
+		}
+	}
+
+	@Test
 	public void testPointsStopTheFlow() throws Exception {
 		for (int point = 1; point <= 5; point++) {
 			try {

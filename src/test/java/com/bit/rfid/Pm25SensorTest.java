@@ -46,6 +46,9 @@ public class Pm25SensorTest {
 		Pm25Sensor.autoModeStop();
 		assertEquals("00", Pm25Sensor.getMode());
 
+		Devices.useWith("idcard.dev", "sensor 0105 255");
+		assertEquals('\u00ff', Pm25Sensor.get());
+
 		Devices.useWith("idcard.dev", "jack 0");
 		assertEquals('\uffff', Pm25Sensor.get());
 	}

@@ -31,6 +31,9 @@ public class ReaderLinkTest {
 		assertSame(reader, RFIDReader.shareInstance());
 		assertSame(reader, RFIDReader.getInstance("sound"));
 		assertSame(reader, RFIDReader.getInstance());
+		String typed = new StringBuilder("sou").append("nd").toString();
+		assertSame(reader, RFIDReader.getInstance(context, typed));
+		assertSame(reader, RFIDReader.getInstance(typed));
 		reader.disconnect();
 		assertFalse(reader.isConnected());
 		assertEquals(0, reader.connect());

@@ -224,7 +224,7 @@ public  class Accessory  {
 	/**
 	 * Loads the native libraries once per process: usb1.0 first, then reader below API 21 or
 	 * reader.art from API 21 on. A load failure is reported as -10 and an unknown comType as -24.
-	 * "usb" passes the check but matches no branch below.
+	 * "usb" gets its own instance and runs no native init.
 	 */
 	public static Accessory getInstance(Context context, String comType, int... param) throws Exception {
 		audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
@@ -280,7 +280,7 @@ public  class Accessory  {
 			mBtAdapter.isEnabled();
 			return reader;
 		}else
-			return null;
+			return SingletonClassHanlderUsb.instance;
 	}
 	
 	/**

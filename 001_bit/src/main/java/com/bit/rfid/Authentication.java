@@ -265,7 +265,7 @@ public class Authentication {
 
 		} else {
 			//上报认证流程及结果
-			report = "Authentication" + "|" + date + "|" + clientUID + "|" + sn + "|" + authenResult + "|" +
+			report += "Authentication" + "|" + date + "|" + clientUID + "|" + sn + "|" + authenResult + "|" +
 					+ time + "\r\n";
 		}
 		if (socket != null) {
@@ -346,6 +346,7 @@ public class Authentication {
 					TimePrint("CardGetEAuthRnd");
 					if (erandtmp == null) {
 						errStage = "CardGetEAuthRnd" + "+" + randCmdTime;
+						resp = null;
 						continue;
 					}
 					LogUtil.e("", "authTime 1 stage:" + (System.currentTimeMillis() - authTime));
@@ -372,6 +373,7 @@ public class Authentication {
 					} else {
 						errStage = "CardEAuth";
 						TimePrint("CardEAuth");
+						resp = null;
 						continue;
 					}
 				}
@@ -396,6 +398,7 @@ public class Authentication {
 			TimePrint("ServerAuthWithReader");
 			if (!authResult) {
 				errStage = "ServerAuthWithReader";
+				resp = null;
 				continue;
 			} else {
 				authenStage = 10;
@@ -545,6 +548,7 @@ public class Authentication {
 				if (erandtmp == null) {
 					LogUtil.w("", "retry " + i);
 					errStage = "CardGetEAuthRnd" + "+" + randCmdTime;
+					resp = null;
 					continue;
 				}
 				LogUtil.e("", "authTime 1 stage:" + (System.currentTimeMillis() - authTime));
@@ -565,6 +569,7 @@ public class Authentication {
 					} else {
 						errStage = "CardEAuth";
 						TimePrint("CardEAuth");
+						resp = null;
 						continue;
 					}
 				}
@@ -583,6 +588,7 @@ public class Authentication {
 			TimePrint("ServerAuthWithReader");
 			if (!authResult) {
 				errStage = "ServerAuthWithReader";
+				resp = null;
 				continue;
 			} else {
 				if(num == 4){
@@ -667,9 +673,9 @@ public class Authentication {
 			Log.i("","power: " + rc);
 			return rc;
 		} catch(COMException comErr) {
-			return 0;
+			return rc;
 		} catch(Exception e) {
-			return 0;
+			return rc;
 		}
 	}
 	
@@ -746,6 +752,7 @@ public class Authentication {
 			ByteArrayOutputStream result = new ByteArrayOutputStream();
 			reader.control(53, cmd, result); // send several APDUs in one command
 			encryptedIrand = Ulitily.byte2String(result.toByteArray());
+			erand = encryptedIrand.substring(encryptedIrand.indexOf(',') + 1);
 			encryptedIrand = encryptedIrand.replace(",", "");
 			LogUtil.println("encrypted irand: " + encryptedIrand);
 			return encryptedIrand;

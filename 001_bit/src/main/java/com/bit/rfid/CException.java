@@ -332,8 +332,8 @@ public class CException {
 		if(!loaded){
 			try{
 				// Loading stops at the first library that fails, so a missing usb1.0 also leaves
-				// the reader library unloaded. In that case the method returns at once and loaded
-				// stays false.
+				// the reader library unloaded. In that case loaded stays false, a success code
+				// returns at once and a failure code still throws, as a plain Exception.
 				System.loadLibrary("usb1.0");
 				// Build.VERSION.SDK is the API level as a string. From level 21 the ART runtime is
 				// the default, and that runtime gets its own library build.
@@ -346,7 +346,8 @@ public class CException {
 				}
 			}catch(UnsatisfiedLinkError ule){
 				System.out.println("Could not load library in throwException");
-				return;
+				if(errCode >= 0) return;
+				throw new Exception("errCode: " + errCode, ule);
 			}
 			loaded = true;
 		}

@@ -109,6 +109,10 @@ public class CardPboc
 					break;
 			}
 
+			// All three attempts failed, so the read fails rather than reuse the last reply.
+			if (rc == 1)
+				return null;
+
 			// A 2-byte reply holds only the status word, so there are no more records.
 			if (apdu_resp_tmp.length == 2)
 				break;

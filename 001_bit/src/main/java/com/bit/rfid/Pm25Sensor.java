@@ -166,7 +166,7 @@ public class Pm25Sensor {
 		if(val.length != 1)
 			return '\0';
 		
-		return (char)val[0];
+		return (char)(val[0] & 0xFF);
 	}
 
 	

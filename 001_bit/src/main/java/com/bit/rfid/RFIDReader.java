@@ -928,13 +928,13 @@ public class RFIDReader {
 			// The last enumerated device that matches wins. pdiusbd12 only accepts its own vendor
 			// and product pair. Every other type, ch9326 included, also accepts the pair in the
 			// else branch, so a ch9326 search can still end on that device.
-			if ((targetComType == "ch9326")
+			if (("ch9326".equals(targetComType))
 					&& (device.getVendorId() == 0x1A86)
 					&& (device.getProductId() == 0xE014)) {
 				usbDevice = device;
 			}
 
-			if (targetComType == "pdiusbd12") {
+			if ("pdiusbd12".equals(targetComType)) {
 				if ((device.getVendorId() == 0x0471)
 						&& (device.getProductId() == 0xA112)) {
 					usbDevice = device;
@@ -1113,16 +1113,16 @@ public class RFIDReader {
 			loaded = true;
 		}
 
-		if ((comType != "sound") && (comType != "usb")
-				&& (comType != "bluetooth") && (comType != "uart")
-				&& (comType != "ch9326") && (comType != "pdiusbd12")) {
+		if ((!"sound".equals(comType)) && (!"usb".equals(comType))
+				&& (!"bluetooth".equals(comType)) && (!"uart".equals(comType))
+				&& (!"ch9326".equals(comType)) && (!"pdiusbd12".equals(comType))) {
 			LogUtil.println("invalid comType  error: " + comType);
 			CException.throwException(-24);
 		}
 
 		// Only the sound transport calls system_init. A reader obtained any other way has to be
 		// ready without it.
-		if (comType == "sound") {
+		if ("sound".equals(comType)) {
 			RFIDReader theReader = SingletonClassHanlder.instance;
 
 			system_init();
@@ -1138,7 +1138,7 @@ public class RFIDReader {
 			return theReader;
 		}
 
-		if (comType == "bluetooth") {
+		if ("bluetooth".equals(comType)) {
 			RFIDReader theReader = SingletonClassHanlderBluetooth.instance;
 			BluetoothAdapter mBtAdapter;
 
@@ -1169,7 +1169,7 @@ public class RFIDReader {
 			return theReader;
 		}
 
-		if (comType == "ch9326") {
+		if ("ch9326".equals(comType)) {
 
 			RFIDReader theReader = SingletonClassHanlderCh9326.instance;
 
@@ -1182,7 +1182,7 @@ public class RFIDReader {
 			return theReader;
 		}
 
-		if (comType == "pdiusbd12") {
+		if ("pdiusbd12".equals(comType)) {
 
 			RFIDReader theReader = SingletonClassHanlderPdiusbd12.instance;
 
@@ -1193,7 +1193,7 @@ public class RFIDReader {
 			return theReader;
 		}
 
-		if (comType == "uart") {
+		if ("uart".equals(comType)) {
 			RFIDReader theReader = SingletonClassHanlderUart.instance;
 
 			reader = theReader;
@@ -1241,7 +1241,7 @@ public class RFIDReader {
 
 		// Only "sound" is accepted here. Unlike the Context overload, this path neither calls
 		// system_init nor sets the shared reader.
-		if (comType != "sound") {
+		if (!"sound".equals(comType)) {
 			CException.throwException(-24);
 		}
 

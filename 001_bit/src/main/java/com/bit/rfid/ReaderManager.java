@@ -139,7 +139,7 @@ public class ReaderManager {
 			Date curDate = new Date(System.currentTimeMillis());		// 获取当前时间
 			String dateStr = formatter.format(curDate);
 			System.out.println("data:"+dateStr);
-			String mApdu = dateStr;
+			String mApdu = "160F00" + dateStr;
 			// The eight date digits are packed two per byte into four bytes.
 			byte[] bufCmd = Ulitily.hexStringToByteArray(mApdu);
 			try {
@@ -215,10 +215,10 @@ public class ReaderManager {
 			Date curDate = new Date(System.currentTimeMillis());		// 获取当前时间
 			String dateStr = formatter.format(curDate);
 
-			mApdu = dateStr;
+			mApdu = "160F00" + dateStr;
 			bufCmd = Ulitily.hexStringToByteArray(mApdu);
 			try {
-				bufTmp = pboc_card.transceive(bufCmd);
+				pboc_card.transceive(bufCmd);
 			} catch (Exception e) {
 	    		System.err.println(e.getMessage());
 	    		return false;
@@ -234,7 +234,7 @@ public class ReaderManager {
 				return false;
 			bufCmd = Ulitily.hexStringToByteArray(mApdu);
 			try {
-				bufTmp = pboc_card.transceive(bufCmd);
+				pboc_card.transceive(bufCmd);
 			} catch (Exception e) {
 	    		System.err.println(e.getMessage());
 	    		return false;

@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 /** Bank cards (job 10) and the card UID readers (job 11). */
 @RunWith(RobolectricTestRunner.class)
 public class CardReadersTest {
-	private static void connect(String sample) throws Exception {
-		Devices.use(sample);
+	private static void connect(String sample, String... lines) throws Exception {
+		Devices.useWith(sample, lines);
 		assertEquals(0, RFIDReader.getInstance().connect());
 	}
 
@@ -50,7 +50,7 @@ public class CardReadersTest {
 	}
 
 	@Test
-	public void noCardGivesNothing() throws Exception {
+	public void noCardOrAnUnansweredRecordGivesNothing() throws Exception {
 		connect("mifare_s50.dev");
 		System.setProperty("reader.device", "/nonexistent/reader.dev");
 		assertEquals(-1, CardPboc.searchCard());
@@ -58,6 +58,11 @@ public class CardReadersTest {
 		assertNull(ReaderFactory.createReader(BankCard.class).read());
 		assertNull(ReaderFactory.createReader(SimpleCard.class).read());
 		assertNull(ReaderFactory.createReader(IdentCard.class).read());
+
+		connect("bankcard.dev", "apdu 00B2020C00");
+		assertEquals(0, CardPboc.searchCard());
+		assertNull("record 2 unanswered", CardPboc.readCardInfo());
+		assertNull("record 2 unanswered", ReaderFactory.createReader(BankCard.class).read());
 	}
 
 	@Test

@@ -16,4 +16,15 @@ public class BankCardTest {
 		assertNull("no D separator", card.getCardNum());
 		assertNull(card.getValidDate());
 	}
+
+	@Test
+	public void valuesOf128BytesAfterTheLongLengthForm() {
+		String track = "12".repeat(128), type = "AB".repeat(128);
+		String tlv = "578180" + track + "9F628180" + type + "5F20045A48414E";
+		BankCard card = new BankCard();
+		card.decodeToMap(tlv, tlv.length() / 2);
+		assertEquals(track, card.getMsd2());
+		assertEquals(type, card.getIdenType());
+		assertEquals("ZHAN", card.getCardName());
+	}
 }

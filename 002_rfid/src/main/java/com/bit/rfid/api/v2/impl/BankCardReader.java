@@ -101,6 +101,10 @@ public class BankCardReader extends SimpleReader {
           break;
         }
       }
+      // All three read attempts failed, so the read fails rather than reuse the last reply.
+      if (rc == 1) {
+        return null;
+      }
       // A two-byte reply carries no record data and ends the scan.
       if ((apdu_resp_tmp.length == 2)){ // 返回数据长度为2，不做处理
         break;

@@ -44,7 +44,7 @@ public class BankCard extends SimpleCard {
                }
                // A length byte of 0x81 means the actual length is in the next byte.
                int dataLen = (Integer.valueOf(st[2], 16) == 0x81 ? Integer.valueOf(st[3], 16) : Integer.valueOf(st[2], 16));
-               dt = (dataLen > 0x80 ? 4 : 3);
+               dt = (dataLen >= 0x80 ? 4 : 3);
                // A truncated element is ignored instead of being stored in part.
                if (dataLen + dt > st.length) {
                  return;
@@ -71,7 +71,7 @@ public class BankCard extends SimpleCard {
                  return;
                }
                int dataLen = (Integer.valueOf(st[1], 16) == 0x81 ? Integer.valueOf(st[2], 16) : Integer.valueOf(st[1], 16));
-               dt = (dataLen > 0x80 ? 3 : 2);
+               dt = (dataLen >= 0x80 ? 3 : 2);
                if (dataLen + dt > st.length) {
                  return;
                }
@@ -98,7 +98,7 @@ public class BankCard extends SimpleCard {
                  return;
                }
                int dataLen = (Integer.valueOf(st[2], 16) == 0x81 ? Integer.valueOf(st[3], 16) : Integer.valueOf(st[2], 16));
-               dt = (dataLen > 0x80 ? 4 : 3);
+               dt = (dataLen >= 0x80 ? 4 : 3);
                if (dataLen + dt > st.length) {
                  return;
                }
@@ -121,7 +121,7 @@ public class BankCard extends SimpleCard {
                  return;
                }
                int dataLen = (Integer.valueOf(st[1], 16) == 0x81 ? Integer.valueOf(st[2], 16) : Integer.valueOf(st[1], 16));
-               dt = (dataLen > 0x80 ? 3 : 2);
+               dt = (dataLen >= 0x80 ? 3 : 2);
                if (dataLen + dt > st.length) {
                  return;
                }
