@@ -223,7 +223,8 @@ public  class Accessory  {
 	
 	/**
 	 * Loads the native libraries once per process: usb1.0 first, then reader below API 21 or
-	 * reader.art from API 21 on. A load failure is reported as -10 and an unknown comType as -24.
+	 * reader.art from API 21 on. A load failure is reported as ECOMOPEN and an unknown comType as
+	 * EARG.
 	 * "usb" gets its own instance and runs no native init.
 	 */
 	public static Accessory getInstance(Context context, String comType, int... param) throws Exception {
@@ -241,13 +242,13 @@ public  class Accessory  {
                 }
             } catch (UnsatisfiedLinkError ule) {
             	System.out.println("Could not load library: "+ule.getMessage());
-                CException.throwException(-10);
+                CException.throwException(CException.ECOMOPEN);
             }
             loaded = true;
         }
         
 		if (!"sound".equals(comType) && !"usb".equals(comType) && !"bluetooth".equals(comType)) {
-			CException.throwException(-24);
+			CException.throwException(CException.EARG);
 		}
 		if("sound".equals(comType)) {
 			Accessory reader = SingletonClassHanlder.instance;
@@ -300,13 +301,13 @@ public  class Accessory  {
                 }
             } catch (UnsatisfiedLinkError ule) {
                 System.out.println("Could not load library");
-                CException.throwException(-10);
+                CException.throwException(CException.ECOMOPEN);
             }
             loaded = true;
         }
         
 		if (!"sound".equals(comType)) {
-			CException.throwException(-24);
+			CException.throwException(CException.EARG);
 		}
 		accessory_init();
 		Accessory reader = SingletonClassHanlder.instance;

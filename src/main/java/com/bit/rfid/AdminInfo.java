@@ -40,8 +40,8 @@ public class AdminInfo {
 		sfz  = new byte[10];
 		mpn  = new byte[6];
 		imei = new byte[8];
-		card = new byte[8][11];
-		cardNumValid = new boolean[8];
+		card = new byte[USER_CARD_NO_MAX][USER_CARD_NO_LEN];
+		cardNumValid = new boolean[USER_CARD_NO_MAX];
 		// Big-endian status word. Bits 15 to 11 flag date, sfz, mpn, imei and cards; bits 0 to 7
 		// flag each card slot.
 		sts =   (buff[0] & 0xFF)*256 + (buff[1] & 0xFF);
@@ -80,8 +80,8 @@ public class AdminInfo {
 		sfz  = new byte[10];
 		mpn  = new byte[6];
 		imei = new byte[8];
-		card = new byte[8][11];
-		cardNumValid = new boolean[8];
+		card = new byte[USER_CARD_NO_MAX][USER_CARD_NO_LEN];
+		cardNumValid = new boolean[USER_CARD_NO_MAX];
 		dateValid = false;
 		mpnValid = false;
 		imeiValid = false;
@@ -113,9 +113,9 @@ public class AdminInfo {
 	}
 	protected boolean setCardUid(int num,byte[] card){
 		// Non-short-circuit |, so both checks always run.
-		if( card.length != 11 | num >= USER_CARD_NO_MAX )
+		if( card.length != USER_CARD_NO_LEN | num >= USER_CARD_NO_MAX )
 			return false;
-		System.arraycopy(card, 0, this.card[num], 0, 11);
+		System.arraycopy(card, 0, this.card[num], 0, USER_CARD_NO_LEN);
 		return true;
 	}
 	protected int getSts(){	  return sts ;}

@@ -83,7 +83,7 @@ public class Authentication {
 		if (readerType == null || readerType.equals("")) {
 			return getIDInfoString();
 		}
-		sendReadInfo(1);
+		sendReadInfo(ReadListener.READ_CONNET_START);
 		String resp = null;
 		time = System.currentTimeMillis();
 		String errStage = "";
@@ -118,7 +118,7 @@ public class Authentication {
 			throw new Exception("读身份证信息出错:" + errStage + randCmdTime);
 		} else {
 			try {
-				reader.control(33); // disconnect
+				reader.control(ReaderExtra.DISCONNECT);
 			} catch(Exception ex) {
 				LogUtil.w("", "disconnect reader Exception" + ex.getMessage());
 			}
@@ -130,14 +130,14 @@ public class Authentication {
 		ByteArrayInputStream acmd = new ByteArrayInputStream(cmd);
 		ByteArrayOutputStream result = new ByteArrayOutputStream();
 		try{
-			reader.control(39, acmd, result); // exchange APDU (bytes)
+			reader.control(ReaderExtra.EXEC_BYTES, acmd, result); // exchange APDU (bytes)
 			byte[] ret = result.toByteArray();
 			return ret;
 		} catch(COMException comErr) {
 			LogUtil.w("", "connect reader Exception" + comErr.getMessage());
 			comErr.printStackTrace();
 			try {
-				reader.control(33); // disconnect
+				reader.control(ReaderExtra.DISCONNECT);
 			} catch(Exception ex) {
 				LogUtil.w("", "disconnect reader Exception" + ex.getMessage());
 			}
@@ -153,13 +153,13 @@ public class Authentication {
 		try{
 			ByteArrayInputStream cmd = new ByteArrayInputStream(apduS.replace(" ", "").getBytes());
 			ByteArrayOutputStream result = new ByteArrayOutputStream();
-			reader.control(38, cmd, result); // exchange APDU (hex string)
+			reader.control(ReaderExtra.EXEC_STRING, cmd, result); // exchange APDU (hex string)
 			return result.toString();
 		} catch(COMException comErr) {
 			LogUtil.w("", "connect reader Exception" + comErr.getMessage());
 			comErr.printStackTrace();
 			try {
-				reader.control(33); // disconnect
+				reader.control(ReaderExtra.DISCONNECT);
 			} catch(Exception ex) {
 				LogUtil.w("", "disconnect reader Exception" + ex.getMessage());
 			}
@@ -175,7 +175,7 @@ public class Authentication {
 		String rc;
 		try {
 			ByteArrayOutputStream textPhoto = new ByteArrayOutputStream();
-			reader.control(73, textPhoto); // read ID card text and photo
+			reader.control(ReaderExtra.ID_READ_TEXT_PHOTO, textPhoto); // read ID card text and photo
 			rc = Ulitily.byteArrayToHexString(textPhoto.toByteArray());
 			return rc;
 		} catch(Exception e) {
@@ -192,10 +192,10 @@ public class Authentication {
             	RFIDReader.setBluetoothDeviceAddr(bluetoothMac);
             }
 			ByteArrayInputStream type = new ByteArrayInputStream(comType.getBytes());
-            reader.control(32, type); // connect by type
+            reader.control(ReaderExtra.CONNECT, type);
 
 			ByteArrayOutputStream msn = new ByteArrayOutputStream();
-			reader.control(45, msn); // get reader serial number
+			reader.control(ReaderExtra.GET_READER_SN, msn);
 			sn = Ulitily.byte2String(msn.toByteArray());
 			System.out.println("sn:" + sn);
             //连接SAM卡
@@ -206,7 +206,7 @@ public class Authentication {
 				ByteArrayInputStream cmd = new ByteArrayInputStream(cmd_data);
 				ByteArrayOutputStream result = new ByteArrayOutputStream();
 				try {
-					reader.control(39, cmd, result); // exchange APDU (bytes)
+					reader.control(ReaderExtra.EXEC_BYTES, cmd, result); // exchange APDU (bytes)
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -216,7 +216,7 @@ public class Authentication {
 			LogUtil.w("", "connect reader Exception" + comErr.getMessage());
 			comErr.printStackTrace();
 			try {
-				reader.control(33); // disconnect
+				reader.control(ReaderExtra.DISCONNECT);
 			} catch(Exception ex) {
 				LogUtil.w("", "disconnect reader Exception" + ex.getMessage());
 			}
@@ -284,46 +284,46 @@ public class Authentication {
 	}
 	
 	public String getIDInfoStringShell() throws Exception {
-		sendReadInfo(1);
+		sendReadInfo(ReadListener.READ_CONNET_START);
 		String resp = null;
 		time = System.currentTimeMillis();
 		String errStage = "";
 		long randCmdTime = System.currentTimeMillis();
 		if(!ReaderInit()){
-			authenEventErr = "001--读写器连接错误";
+			authenEventErr = AuthenEvent.ReaderConnectErr;
 			return null;
 		}
 		authenStage = 1;
 		TimePrint("ReaderInit");
 		if(!ServerConnect()){
-			authenEventErr = "002--服务器连接出错，请确认是否连接到互联网";
+			authenEventErr = AuthenEvent.ServerConnectErr;
 			return null;
 		}
 		authenStage = 2;
 		TimePrint("ServerConnect");
 		if(!ServerAuthWithReader(sn, rand, 0)){
-			authenEventErr = "003--服务器认证出错";
+			authenEventErr = AuthenEvent.ServerAuthWithReaderErr;
 			return null;
 		}
 		authenStage = 3;
 		TimePrint("ServerAuthWithReader");
-		sendReadInfo(4);
+		sendReadInfo(ReadListener.READ_FIND_CARD_START);
 		if(!CardConnect()){
-			authenEventErr = "004--寻卡出错，请确认卡放在读写器上";
+			authenEventErr = AuthenEvent.ReaderSearchCardErr;
 			return null;
 		}
 		authenStage = 4;
 		TimePrint("CardConnect");
-		sendReadInfo(5);
+		sendReadInfo(ReadListener.READ_PARSE_CARD_START_1);
 		supportMultiApdu = CardMultiApduTest();
 		file6002 = CardInit();
 		if (file6002 == null) {
-			authenEventErr = "005--读卡基本信息出错";
+			authenEventErr = AuthenEvent.ReaderReadCard6002Err;
 			return null;
 		}
 		authenStage = 5;
 		TimePrint("CardRead6002");
-		sendReadInfo(6);
+		sendReadInfo(ReadListener.READ_PARSE_CARD_START_2);
 		for (int i = 0; i < authRetryCnt; i++) {
 			long authTime = System.currentTimeMillis();
 			resp = ServerGetIAuthRnd(file6002, 0);
@@ -379,17 +379,17 @@ public class Authentication {
 				}
 			}
 		}
-		sendReadInfo(7);
+		sendReadInfo(ReadListener.READ_PARSE_CARD_START_3);
 		if (resp == null) {
-			authenEventErr = "006--解析卡内容出错1:" + errStage + randCmdTime;
+			authenEventErr = AuthenEvent.ServerResolveCardInfoErr1 + errStage + randCmdTime;
 			return null;
 		}
 		authenStage = 8;
 		resp = CardGetInfo();
 		TimePrint("CardGetInfo");
-		sendReadInfo(8);
+		sendReadInfo(ReadListener.READ_PARSE_CARD_START_4);
 		if (resp == null) {
-			authenEventErr = "007--读身份证文件出错";
+			authenEventErr = AuthenEvent.ReaderReadCardFile6011Err;
 			return null;
 		}
 		authenStage = 9;
@@ -414,7 +414,7 @@ public class Authentication {
 					resp = CardIAuth(resp);
 					randCmdTime = System.currentTimeMillis() - randCmdTime;
 					TimePrint("CardIAuth");
-					sendReadInfo(9);
+					sendReadInfo(ReadListener.READ_PARSE_CARD_START_5);
 					LogUtil.e("", "authTime 2 stage:" + (System.currentTimeMillis() - authTime));
 					if (resp == null) {
 						errStage = "CardIAuth";
@@ -434,10 +434,10 @@ public class Authentication {
 			}
 		}
 		if (resp == null) {
-			authenEventErr = "008--解析卡内容出错2:" + errStage + randCmdTime;
+			authenEventErr = AuthenEvent.ServerResolveCardInfoErr2 + errStage + randCmdTime;
 			return null;
 		} else {
-			sendReadInfo(10);
+			sendReadInfo(ReadListener.READ_PARSE_CARD_START_6);
 			authenStage = 13;
 			authenEventErr = "身份认证成功";
 			return resp;
@@ -454,16 +454,16 @@ public class Authentication {
             	RFIDReader.setBluetoothDeviceAddr(bluetoothMac);
             }
             ByteArrayInputStream type = new ByteArrayInputStream(comType.getBytes());
-            reader.control(32, type); // connect by type
+            reader.control(ReaderExtra.CONNECT, type);
 	        ByteArrayOutputStream msn = new ByteArrayOutputStream();
-	        reader.control(45, msn); // get reader serial number
+	        reader.control(ReaderExtra.GET_READER_SN, msn);
 	        sn = Ulitily.byteArrayToHexString(msn.toByteArray());
             cmdS = "090f";
             cmdS = cmdS.replace(" ", "");
             byte[] cmd_data = Ulitily.hexStringToByteArray(cmdS);
             ByteArrayInputStream cmd1 = new ByteArrayInputStream(cmd_data);
             ByteArrayOutputStream result = new ByteArrayOutputStream();
-            reader.control(39, cmd1, result); // exchange APDU (bytes)
+            reader.control(ReaderExtra.EXEC_BYTES, cmd1, result); // exchange APDU (bytes)
             LogUtil.i("", "cmd 1 return:" + Ulitily.byteArrayToHexString(result.toByteArray()));
             rand = Ulitily.byteArrayToHexString(result.toByteArray());
             rc = true;
@@ -471,7 +471,7 @@ public class Authentication {
 			LogUtil.w("", "connect reader Exception" + comErr.getMessage());
 			comErr.printStackTrace();
 			try {
-				reader.control(33); // disconnect
+				reader.control(ReaderExtra.DISCONNECT);
 			} catch(Exception ex) {
 				LogUtil.w("", "disconnect reader Exception" + ex.getMessage());
 			}
@@ -484,7 +484,7 @@ public class Authentication {
 	}
 	
 	public String getIDInfoString(int num) throws Exception {
-		sendReadInfo(1);
+		sendReadInfo(ReadListener.READ_CONNET_START);
 		String resp = null;
 		time = System.currentTimeMillis();
 		String errStage = "";
@@ -507,7 +507,7 @@ public class Authentication {
 		if(num == 1){
 			throw new Exception("测试点  " + num + "  退出");
 		}
-		sendReadInfo(4);
+		sendReadInfo(ReadListener.READ_FIND_CARD_START);
 		Boolean cardHere = CardConnect();
 		if(!cardHere){
 			TimePrint("CardConnect err");
@@ -642,7 +642,7 @@ public class Authentication {
 		}
 		try{
 	        ByteArrayOutputStream msn = new ByteArrayOutputStream();
-            reader.control(45, msn); // get reader serial number
+            reader.control(ReaderExtra.GET_READER_SN, msn);
             Log.i("TAG","reader'sn:"+Ulitily.byteArrayToHexString(msn.toByteArray()));
             sn = Ulitily.byteArrayToHexString(msn.toByteArray());
             return sn;
@@ -650,7 +650,7 @@ public class Authentication {
 			LogUtil.w("", "connect reader Exception" + comErr.getMessage());
 			comErr.printStackTrace();
 			try {
-				reader.control(33); // disconnect
+				reader.control(ReaderExtra.DISCONNECT);
 			} catch(Exception ex) {
 				LogUtil.w("", "disconnect reader Exception" + ex.getMessage());
 			}
@@ -669,7 +669,7 @@ public class Authentication {
 		}
 
 		try{
-			rc = reader.control(42); // get battery level
+			rc = reader.control(ReaderExtra.GET_POWER);
 			Log.i("","power: " + rc);
 			return rc;
 		} catch(COMException comErr) {
@@ -692,7 +692,7 @@ public class Authentication {
 			LogUtil.w("", "connect reader Exception" + comErr.getMessage());
 			comErr.printStackTrace();
 			try {
-				reader.control(33); // disconnect
+				reader.control(ReaderExtra.DISCONNECT);
 			} catch(Exception ex) {
 				LogUtil.w("", "disconnect reader Exception" + ex.getMessage());
 			}
@@ -713,13 +713,13 @@ public class Authentication {
 		try{
 			ByteArrayInputStream cmd = new ByteArrayInputStream(file.getBytes());
 	        ByteArrayOutputStream result = new ByteArrayOutputStream();
-	        reader.control(70, cmd, result); // read card file
+	        reader.control(ReaderExtra.GET_CID_INFO, cmd, result); // read card file
 	        return Ulitily.byte2String(result.toByteArray());
 		} catch(COMException comErr) {
 			LogUtil.w("", "connect reader Exception" + comErr.getMessage());
 			comErr.printStackTrace();
 			try {
-				reader.control(33); // disconnect
+				reader.control(ReaderExtra.DISCONNECT);
 			} catch(Exception ex) {
 				LogUtil.w("", "disconnect reader Exception" + ex.getMessage());
 			}
@@ -760,7 +760,7 @@ public class Authentication {
 			LogUtil.w("", "CardIAuthAndGetEAuthRnd COMException" + comErr.getMessage());
 			comErr.printStackTrace();
 			try {
-				reader.control(33); // disconnect
+				reader.control(ReaderExtra.DISCONNECT);
 			} catch (Exception ex) {
 				LogUtil.w("", "disconnect reader Exception" + ex.getMessage());
 			}
@@ -789,7 +789,7 @@ public class Authentication {
 			LogUtil.w("", "CardMultiApduTest COMException" + comErr.getMessage());
 			comErr.printStackTrace();
 			try {
-				reader.control(33); // disconnect
+				reader.control(ReaderExtra.DISCONNECT);
 			} catch (Exception ex) {
 				LogUtil.w("", "disconnect reader Exception" + ex.getMessage());
 			}
@@ -809,7 +809,7 @@ public class Authentication {
 		try{
 			ByteArrayInputStream cmd = new ByteArrayInputStream(irand.getBytes());
 	        ByteArrayOutputStream result = new ByteArrayOutputStream();
-	        reader.control(40, cmd, result); // send card APDU
+	        reader.control(ReaderExtra.APDU_STRING, cmd, result); // send card APDU
 	        encryptedIrand = Ulitily.byte2String(result.toByteArray());
 	        LogUtil.println("encrypted irand: " + encryptedIrand);
 	        return encryptedIrand;
@@ -817,7 +817,7 @@ public class Authentication {
 			LogUtil.w("", "connect reader Exception" + comErr.getMessage());
 			comErr.printStackTrace();
 			try {
-				reader.control(33); // disconnect
+				reader.control(ReaderExtra.DISCONNECT);
 			} catch(Exception ex) {
 				LogUtil.w("", "disconnect reader Exception" + ex.getMessage());
 			}
@@ -837,7 +837,7 @@ public class Authentication {
 		try{
 			ByteArrayInputStream cmd = new ByteArrayInputStream("0084000008".getBytes());
 	        ByteArrayOutputStream result = new ByteArrayOutputStream();
-	        reader.control(40, cmd, result); // send card APDU
+	        reader.control(ReaderExtra.APDU_STRING, cmd, result); // send card APDU
 	        erand = Ulitily.byte2String(result.toByteArray());
 	        LogUtil.println("external random: " + erand);
 	        return erand;
@@ -845,7 +845,7 @@ public class Authentication {
 			LogUtil.w("", "connect reader Exception" + comErr.getMessage());
 			comErr.printStackTrace();
 			try {
-				reader.control(33); // disconnect
+				reader.control(ReaderExtra.DISCONNECT);
 			} catch(Exception ex) {
 				LogUtil.w("", "disconnect reader Exception" + ex.getMessage());
 			}
@@ -866,13 +866,13 @@ public class Authentication {
 			String apduS = "0403" + irand;
 			ByteArrayInputStream cmd = new ByteArrayInputStream(apduS.getBytes());
 	        ByteArrayOutputStream result = new ByteArrayOutputStream();
-	        reader.control(38, cmd, result); // exchange APDU (hex string)
+	        reader.control(ReaderExtra.EXEC_STRING, cmd, result); // exchange APDU (hex string)
 	        return result.toString();
 		} catch(COMException comErr) {
 			LogUtil.w("", "connect reader Exception" + comErr.getMessage());
 			comErr.printStackTrace();
 			try {
-				reader.control(33); // disconnect
+				reader.control(ReaderExtra.DISCONNECT);
 			} catch(Exception ex) {
 				LogUtil.w("", "disconnect reader Exception" + ex.getMessage());
 			}
@@ -910,7 +910,7 @@ public class Authentication {
 		try{
 			ByteArrayInputStream cmd = new ByteArrayInputStream(in.getBytes());
 	        ByteArrayOutputStream result = new ByteArrayOutputStream();
-	        reader.control(40, cmd, result); // send card APDU
+	        reader.control(ReaderExtra.APDU_STRING, cmd, result); // send card APDU
 	        String eauthResult = Ulitily.byte2String(result.toByteArray());
 	        LogUtil.println("eauthResult:" + eauthResult);
 	        if (eauthResult.contains("9000")) {
@@ -923,7 +923,7 @@ public class Authentication {
 			LogUtil.w("", "connect reader Exception" + comErr.getMessage());
 			comErr.printStackTrace();
 			try {
-				reader.control(33); // disconnect
+				reader.control(ReaderExtra.DISCONNECT);
 			} catch(Exception ex) {
 				LogUtil.w("", "disconnect reader Exception" + ex.getMessage());
 			}

@@ -176,7 +176,7 @@ public class Pm25Sensor {
 	
 		public static final Object lock = new Object(); // 锁  
 	    /**
-	     * Returns -1 when control(2) throws. The failure also drops the property cache, so the
+	     * Returns -1 when the power read throws. The failure also drops the property cache, so the
 	     * next initProperty opens the device again.
 	     */
 	    public static int getPowerLevel() {
@@ -186,7 +186,7 @@ public class Pm25Sensor {
 	    		// and control calls never interleave.
 	    		synchronized (lock) {
 					LogUtil.println("##获取电量开始");
-					level = Accessory.getInstance("sound").control(2);   //读取声控器电量
+					level = Accessory.getInstance("sound").control(AccessoryDefs.ASSY_CMD_GET_POWER);   //读取声控器电量
 					LogUtil.println("##获取电量结束");
 				}
 			} catch (Exception e) {
@@ -220,16 +220,16 @@ public class Pm25Sensor {
 				try {
 					pm25Device = Accessory.getInstance("sound");// 获得声控器实例
 					pm25Device.open();// 打开声控器设备
-					Service monitor_svc = pm25Device.getService(1);// 1 是监视服务
+					Service monitor_svc = pm25Device.getService(AccessoryDefs.ASSY_SVC_MONITOR_TYPE);
 					
 					// Slots 0 to 4 feed setPm2d5, setPm10, setPm1d0, setWendu and setShidu in
 					// getSimplePmInfo. Slot 5 is read there but never stored.
-					pmProperty[0] = monitor_svc.getProperty(0x103);//259
-					pmProperty[1] = monitor_svc.getProperty(0x104);//260
-					pmProperty[2] = monitor_svc.getProperty(0x106);//262
-					pmProperty[3] = monitor_svc.getProperty(0x101);//257
-					pmProperty[4] = monitor_svc.getProperty(0x102);//258
-					pmProperty[5] = monitor_svc.getProperty(0x10A);//266
+					pmProperty[0] = monitor_svc.getProperty(AccessoryDefs.ASSY_PPE_PM25_TYPE);
+					pmProperty[1] = monitor_svc.getProperty(AccessoryDefs.ASSY_PPE_PM10_TYPE);
+					pmProperty[2] = monitor_svc.getProperty(AccessoryDefs.ASSY_PPE_PM1_TYPE);
+					pmProperty[3] = monitor_svc.getProperty(AccessoryDefs.ASSY_PPE_TEMP_TYPE);
+					pmProperty[4] = monitor_svc.getProperty(AccessoryDefs.ASSY_PPE_HUMI_TYPE);
+					pmProperty[5] = monitor_svc.getProperty(AccessoryDefs.ASSY_PPE_ALL_TYPE);
 				} catch (Exception e) {
 					try {
 						resetProperty();
@@ -257,14 +257,14 @@ public class Pm25Sensor {
 				try {
 					pm25Device = Accessory.getInstance(context,"sound");// 获得声控器实例
 					pm25Device.open();// 打开声控器设备
-					Service monitor_svc = pm25Device.getService(1);// 1 是监视服务
+					Service monitor_svc = pm25Device.getService(AccessoryDefs.ASSY_SVC_MONITOR_TYPE);
 
-					pmProperty[0] = monitor_svc.getProperty(0x103);//259
-					pmProperty[1] = monitor_svc.getProperty(0x104);//260
-					pmProperty[2] = monitor_svc.getProperty(0x106);//262
-					pmProperty[3] = monitor_svc.getProperty(0x101);//257
-					pmProperty[4] = monitor_svc.getProperty(0x102);//258
-					pmProperty[5] = monitor_svc.getProperty(0x10A);//266
+					pmProperty[0] = monitor_svc.getProperty(AccessoryDefs.ASSY_PPE_PM25_TYPE);
+					pmProperty[1] = monitor_svc.getProperty(AccessoryDefs.ASSY_PPE_PM10_TYPE);
+					pmProperty[2] = monitor_svc.getProperty(AccessoryDefs.ASSY_PPE_PM1_TYPE);
+					pmProperty[3] = monitor_svc.getProperty(AccessoryDefs.ASSY_PPE_TEMP_TYPE);
+					pmProperty[4] = monitor_svc.getProperty(AccessoryDefs.ASSY_PPE_HUMI_TYPE);
+					pmProperty[5] = monitor_svc.getProperty(AccessoryDefs.ASSY_PPE_ALL_TYPE);
 				} catch (IOException e) {
 					try {
 						resetProperty();
@@ -296,16 +296,16 @@ public class Pm25Sensor {
 				try {
 					pm25Device = Accessory.getInstance(context,"sound");// 获得声控器实例
 					pm25Device.open();// 打开声控器设备
-					Service monitor_svc = pm25Device.getService(1);// 1 是监视服务
+					Service monitor_svc = pm25Device.getService(AccessoryDefs.ASSY_SVC_MONITOR_TYPE);
 
-					// Slots 0 to 2 use 0x113, 0x114 and 0x116 in place of 0x103, 0x104 and 0x106.
-					// Slots 3 to 5 share the atmosphere codes.
-					pmProperty[0] = monitor_svc.getProperty(0x113);//275
-					pmProperty[1] = monitor_svc.getProperty(0x114);//276
-					pmProperty[2] = monitor_svc.getProperty(0x116);//278
-					pmProperty[3] = monitor_svc.getProperty(0x101);//257
-					pmProperty[4] = monitor_svc.getProperty(0x102);//258
-					pmProperty[5] = monitor_svc.getProperty(0x10A);//266
+					// Slots 0 to 2 use the particle codes in place of the concentration codes. Slots
+					// 3 to 5 share the atmosphere codes.
+					pmProperty[0] = monitor_svc.getProperty(AccessoryDefs.ASSY_PPE_PM25_PARTICLE_TYPE);
+					pmProperty[1] = monitor_svc.getProperty(AccessoryDefs.ASSY_PPE_PM10_PARTICLE_TYPE);
+					pmProperty[2] = monitor_svc.getProperty(AccessoryDefs.ASSY_PPE_PM1_PARTICLE_TYPE);
+					pmProperty[3] = monitor_svc.getProperty(AccessoryDefs.ASSY_PPE_TEMP_TYPE);
+					pmProperty[4] = monitor_svc.getProperty(AccessoryDefs.ASSY_PPE_HUMI_TYPE);
+					pmProperty[5] = monitor_svc.getProperty(AccessoryDefs.ASSY_PPE_ALL_TYPE);
 				} catch (NoSuchCommandException e) {
 					try {
 						resetProperty();
@@ -403,16 +403,16 @@ public class Pm25Sensor {
 	    //释放传感器信息
 	    public static void resetProperty() throws Exception {
 	    	synchronized (lock) {  
-	    		// The cache is cleared before control(1), so it is dropped even if releasing the
+	    		// The cache is cleared before the disconnect, so it is dropped even if releasing the
 	    		// handle throws.
 	    		pmProperty = null;
-				Accessory.getInstance("sound").control(1);// 用于释放句柄
+				Accessory.getInstance("sound").control(AccessoryDefs.ASSY_CMD_DISCONNECT);// 用于释放句柄
 			}
 		}
 	    public static void resetProperty(Context context) throws Exception {
 	    	synchronized (lock) {  
 	    		pmProperty = null;
-				Accessory.getInstance(context,"sound").control(1);// 用于释放句柄
+				Accessory.getInstance(context,"sound").control(AccessoryDefs.ASSY_CMD_DISCONNECT);// 用于释放句柄
 			}
 		}
 	    
@@ -541,7 +541,7 @@ public class Pm25Sensor {
 			synchronized (lock) { 
 				Accessory pm25Device = Accessory.getInstance(context,"sound");// 获得声控器实例
 				// 离线自动关机设置
-				pm25Device.control(3, new int[] { delayStream });
+				pm25Device.control(AccessoryDefs.ASSY_CMD_SET_POWEROFF_DELAY, new int[] { delayStream });
 			}
 		}
 		//得到声控器uid函数

@@ -292,16 +292,15 @@ public class RFIDReader {
 	public void open(String tagType) throws Exception {
 
 		int rc = 0;
-		// An empty tagType sends command 0x20 with the text "sound" as payload, the same call
-		// connect makes. A null tagType throws NullPointerException.
+		// An empty tagType sends CONNECT with the text "sound" as payload, the same call connect
+		// makes. A null tagType throws NullPointerException.
 		if (tagType.isEmpty()) {// 当tagType为空的时候，发送连接命令
 			ByteArrayInputStream type = new ByteArrayInputStream(
 					"sound".getBytes());
 
-			rc = this.control(0x20, type);
+			rc = this.control(ReaderExtra.CONNECT, type);
 		} else {
-			// Option 0x01 equals PICC_SINGLE.
-			rc = picc_open(tagType, 0x01);
+			rc = picc_open(tagType, PICC_SINGLE);
 		}
 		CException.throwException(rc);
 	}
@@ -497,7 +496,7 @@ public class RFIDReader {
 			} else {
 				wfRunMode = 0x00;
 			}
-			this.control(0x50, wfOpenBuzz, getCardInfoBuzz1, buzzTime,
+			this.control(ReaderExtra.SET_BUZZER_EX, wfOpenBuzz, getCardInfoBuzz1, buzzTime,
 					wfRunMode);
 		} catch (Exception e) {
 			// Failures come back as -1 instead of an exception. A successful call returns 0, not
@@ -595,10 +594,10 @@ public class RFIDReader {
 	 */
 	public int control(int cmd, int... param) throws Exception {
 
-		// For the USB-based transports, command 0x21 also drops the USB session and resets usbFd
+		// For the USB-based transports, DISCONNECT also drops the USB session and resets usbFd
 		// to -1. Because of that, the next getInstance call for these types runs usbInitialize
 		// again and re-enumerates the device.
-		if ((cmd == 0x21)
+		if ((cmd == ReaderExtra.DISCONNECT)
 				&& ((comType.equals("usb")) || (comType.equals("ch9326")) || comType
 						.equals("pdiusbd12"))) {
 			usbFd = -1;
@@ -725,9 +724,9 @@ public class RFIDReader {
 		int rc = 0;
 
 		if (tagType.isEmpty()) {// 当tagType为空的时候，发送连接命令
-			// In this overload an empty tagType sends 0x20 without a payload and bypasses control,
+			// In this overload an empty tagType sends CONNECT without a payload and bypasses control,
 			// so the USB teardown there does not apply.
-			rc = this.picc_ctrl(0x20);
+			rc = this.picc_ctrl(ReaderExtra.CONNECT);
 		} else {
 			rc = picc_open(tagType, options);
 		}
@@ -748,7 +747,7 @@ public class RFIDReader {
 			ByteArrayInputStream type = new ByteArrayInputStream(
 					"sound".getBytes());
 
-			this.control(0x20, type);
+			this.control(ReaderExtra.CONNECT, type);
 		} catch (Exception e) {
 			rc++;
 		}
@@ -763,7 +762,7 @@ public class RFIDReader {
 		int rc = 0;
 		LogUtil.println("jar disconnect...");
 		try {
-			this.control(0x21);
+			this.control(ReaderExtra.DISCONNECT);
 		} catch (Exception e) {
 			rc++;
 		}
@@ -777,7 +776,7 @@ public class RFIDReader {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 
 		// rc < 0 is checked here, but control has already passed rc to CException first.
-		int rc = this.control(0x29, in, out);
+		int rc = this.control(ReaderExtra.APDU_BYTES, in, out);
 
 		if (rc < 0) {
 			throw new Exception("command err!!");
@@ -793,7 +792,7 @@ public class RFIDReader {
 		ByteArrayInputStream in = new ByteArrayInputStream(cmd.getBytes());
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 
-		this.control(0x28, in, out);
+		this.control(ReaderExtra.APDU_STRING, in, out);
 
 		return out.toString();
 	}
@@ -805,7 +804,7 @@ public class RFIDReader {
 
 		LogUtil.println("transceive"
 				+ Ulitily.byteArrayToHexString(cmd));
-		int rc = this.control(0x27, in, out);
+		int rc = this.control(ReaderExtra.EXEC_BYTES, in, out);
 		if (rc < 0) {
 			throw new Exception("command err!!");
 		}
@@ -816,7 +815,7 @@ public class RFIDReader {
 
 	// ISO14443协议，发送接收（透传）
 	public String transceive(String cmd) throws Exception {
-		// Hex text in, hex text out. The byte form does the exchange through command 0x27.
+		// Hex text in, hex text out. The byte form does the exchange through EXEC_BYTES.
 		return Ulitily
 				.byteArrayToHexString(this.transceive(Ulitily
 						.hexStringToByteArray(cmd)));
@@ -826,7 +825,7 @@ public class RFIDReader {
 	public boolean isConnected() {
 		int rc = 0;
 		try {
-			rc = this.control(0x19);
+			rc = this.control(ReaderExtra.STATUS);
 		} catch (Exception e) {
 		}
 		// A failed query leaves rc at 0, so any error reads as not connected. Only a result equal
@@ -845,27 +844,27 @@ public class RFIDReader {
 		ByteArrayInputStream in = new ByteArrayInputStream(cmd);
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 
-		int rc = this.control(0x27, in, out);
+		int rc = this.control(ReaderExtra.EXEC_BYTES, in, out);
 
 		CException.throwException(rc);
 	}
 
 	// 测试读卡器连接
 	public String echo(String data) throws Exception {
-		// "020f" is added as text, not as bytes, before the data goes out through command 0x26.
+		// "020f" is added as text, not as bytes, before the data goes out through EXEC_STRING.
 		String cmd = "020f" + data;
 		ByteArrayInputStream in = new ByteArrayInputStream(cmd.getBytes());
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 
-		this.control(0x26, in, out);
+		this.control(ReaderExtra.EXEC_STRING, in, out);
 
 		return out.toString();
 	}
 
 	// 寻卡
 	public void search() throws Exception {
-		// Opens an ISO 14443 type A card with option 1, which equals PICC_SINGLE.
-		int rc = picc_open("iso14443A_card", 1);
+		// Opens an ISO 14443 type A card.
+		int rc = picc_open("iso14443A_card", PICC_SINGLE);
 
 		CException.throwException(rc);
 	}
@@ -908,9 +907,8 @@ public class RFIDReader {
 		usbManager = (UsbManager) context
 				.getSystemService(Context.USB_SERVICE);
 
-		// Reports -86 when the USB service is not available.
 		if (usbManager == null) {
-			CException.throwException(-86);
+			CException.throwException(CException.EGETUM);
 		}
 
 		HashMap<String, UsbDevice> deviceList = usbManager.getDeviceList();
@@ -947,10 +945,10 @@ public class RFIDReader {
 			}
 		}
 
-		// Reports -87 when no listed device matched. usbDevice is static, so a device found by an
-		// earlier call also counts here.
+		// No listed device matched. usbDevice is static, so a device found by an earlier call also
+		// counts here.
 		if (usbDevice == null) {
-			CException.throwException(-87);
+			CException.throwException(CException.EUSBENUM);
 		}
 
 		usbFd = openSessionAndGetFd(context);
@@ -968,7 +966,7 @@ public class RFIDReader {
 		// step1 : usb enum device
 		usbManager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
 		if (usbManager == null) {
-			CException.throwException(-86);
+			CException.throwException(CException.EGETUM);
 		} 
 		
 		HashMap<String,UsbDevice> deviceList = usbManager.getDeviceList();
@@ -987,7 +985,7 @@ public class RFIDReader {
 		}
 		
 		if(usbDevice == null) {
-			CException.throwException(-87);
+			CException.throwException(CException.EUSBENUM);
 		}
 		
 		// Step2: usb device access
@@ -1006,7 +1004,7 @@ public class RFIDReader {
 			// instead of failing at once.
 			if(usbPermission == -1) {
 				usbPermission = 0;
-				CException.throwException(-88);
+				CException.throwException(CException.EUSBACCESS);
 			}
 			// Reset after a grant as well, so the next request starts from the unanswered state.
 			usbPermission = 0;
@@ -1015,7 +1013,7 @@ public class RFIDReader {
 		// Step3: open usb device
 		usbChannel = usbManager.openDevice(usbDevice);
 		if(usbChannel == null) {
-			CException.throwException(-89);
+			CException.throwException(CException.EUSBCONNECT);
 		}
 		
 		// A descriptor other than -1 marks the channel as open for getInstance.
@@ -1080,7 +1078,7 @@ public class RFIDReader {
 				.getSystemService(Context.AUDIO_SERVICE);
 
 		// The native libraries are loaded at most once per process, and libusb1.0 is loaded before
-		// the reader library that uses it. An UnsatisfiedLinkError reports -10 through CException.
+		// the reader library that uses it. An UnsatisfiedLinkError reports ECOMOPEN through CException.
 		// If that throws, loaded stays false and the next call tries again.
 		if (loaded != true) {
 			try {
@@ -1104,7 +1102,7 @@ public class RFIDReader {
 			} catch (UnsatisfiedLinkError ule) {
 				LogUtil.println("Could not load library:"
 						+ ule.getMessage());
-				CException.throwException(-10);
+				CException.throwException(CException.ECOMOPEN);
 			} catch (Throwable e) {
 				LogUtil.println("Load Library  error: " + e.toString());
 			}
@@ -1117,7 +1115,7 @@ public class RFIDReader {
 				&& (!"bluetooth".equals(comType)) && (!"uart".equals(comType))
 				&& (!"ch9326".equals(comType)) && (!"pdiusbd12".equals(comType))) {
 			LogUtil.println("invalid comType  error: " + comType);
-			CException.throwException(-24);
+			CException.throwException(CException.EARG);
 		}
 
 		// Only the sound transport calls system_init. A reader obtained any other way has to be
@@ -1232,7 +1230,7 @@ public class RFIDReader {
 			} catch (UnsatisfiedLinkError ule) {
 				LogUtil.println("Could not load library err:"
 						+ ule.getMessage());
-				CException.throwException(-10);
+				CException.throwException(CException.ECOMOPEN);
 			} catch (Throwable e) {
 				LogUtil.println("Load Library  error: " + e.toString());
 			}
@@ -1242,7 +1240,7 @@ public class RFIDReader {
 		// Only "sound" is accepted here. Unlike the Context overload, this path neither calls
 		// system_init nor sets the shared reader.
 		if (!"sound".equals(comType)) {
-			CException.throwException(-24);
+			CException.throwException(CException.EARG);
 		}
 
 		return SingletonClassHanlder.instance;

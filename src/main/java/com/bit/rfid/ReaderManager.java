@@ -14,8 +14,7 @@ public class ReaderManager {
 		String tmpString = null;
 		try {
 	    	ByteArrayOutputStream msn = new ByteArrayOutputStream();
-	    	// Control code 10 writes the serial bytes into the stream.
-	    	pboc_card.control(10, msn);
+	    	pboc_card.control(ReaderExtra.GET_MSN, msn);
 	    	tmpString = Ulitily.byteArrayToHexString(msn.toByteArray());
 	    	
 	    } catch(Exception e) {
@@ -69,7 +68,7 @@ public class ReaderManager {
 	private static int getReaderPower() {
 		RFIDReader pboc_card = RFIDReader.getInstance();
 			
-		byte[] mApdu = Ulitily.hexStringToByteArray("100F");
+		byte[] mApdu = Ulitily.hexStringToByteArray(ADMIN_CTRL.READER_VOLTAGE_MEASURE);
 		byte[] resp = null;
 		try {
 	    	resp = pboc_card.transceive(mApdu);
@@ -114,7 +113,7 @@ public class ReaderManager {
 	public static AdminInfo getReaderAdminInfo() {
 		RFIDReader pboc_card = RFIDReader.getInstance();
 		
-		String mApdu = "170F00";
+		String mApdu = ADMIN_CTRL.CERT_INFO_READ_ALL;
 		byte[] bufCmd = Ulitily.hexStringToByteArray(mApdu);
 		byte[] resp = null;
 		
@@ -139,7 +138,7 @@ public class ReaderManager {
 			Date curDate = new Date(System.currentTimeMillis());		// 获取当前时间
 			String dateStr = formatter.format(curDate);
 			System.out.println("data:"+dateStr);
-			String mApdu = "160F00" + dateStr;
+			String mApdu = ADMIN_CTRL.CERT_DATE + dateStr;
 			// The eight date digits are packed two per byte into four bytes.
 			byte[] bufCmd = Ulitily.hexStringToByteArray(mApdu);
 			try {
@@ -157,9 +156,9 @@ public class ReaderManager {
 			// packs into whole bytes. Any length other than 11 or 12 returns false before anything
 			// is sent.
 			if (simNum.length() == 11)
-				mApdu = "170F02" + simNum +"0";
+				mApdu = ADMIN_CTRL.CERT_SIM + simNum +"0";
 			else if(simNum.length() == 12)
-				mApdu = "170F02" + simNum;
+				mApdu = ADMIN_CTRL.CERT_SIM + simNum;
 			else
 				return false;
 			byte[] bufCmd = Ulitily.hexStringToByteArray(mApdu);
@@ -177,9 +176,9 @@ public class ReaderManager {
 			// An IMEI of 15 digits is padded to 16 for the same even-length reason. Other lengths
 			// return false unsent.
 			if (imeiNum.length() == 15)
-				mApdu = "170F03" + imeiNum +"0";
+				mApdu = ADMIN_CTRL.CERT_IMEI + imeiNum +"0";
 			else if(imeiNum.length() == 16)
-				mApdu = "170F03" + imeiNum;
+				mApdu = ADMIN_CTRL.CERT_IMEI + imeiNum;
 			else
 				return false;
 			byte[] bufCmd = Ulitily.hexStringToByteArray(mApdu);
@@ -198,7 +197,7 @@ public class ReaderManager {
 		RFIDReader pboc_card = RFIDReader.getInstance();
 		System.out.println("CERT_STATUS");
 	
-		String mApdu = "150F";
+		String mApdu = ADMIN_CTRL.CERT_STATUS;
 		byte bufTmp[];
 		byte[] bufCmd = Ulitily.hexStringToByteArray(mApdu);
 		try {
@@ -215,7 +214,7 @@ public class ReaderManager {
 			Date curDate = new Date(System.currentTimeMillis());		// 获取当前时间
 			String dateStr = formatter.format(curDate);
 
-			mApdu = "160F00" + dateStr;
+			mApdu = ADMIN_CTRL.CERT_DATE + dateStr;
 			bufCmd = Ulitily.hexStringToByteArray(mApdu);
 			try {
 				pboc_card.transceive(bufCmd);
@@ -227,9 +226,9 @@ public class ReaderManager {
 		if(((bufTmp[0]>>5)&0x01) > 0) {	//参考手册判断是否验证sim  sim需要判断长度
 			if(simNum == null) return false;
 			if (simNum.length() == 11)
-				mApdu = "170F02" + simNum +"0";
+				mApdu = ADMIN_CTRL.CERT_SIM + simNum +"0";
 			else if(simNum.length() == 12)
-				mApdu = "170F02" + simNum;
+				mApdu = ADMIN_CTRL.CERT_SIM + simNum;
 			else
 				return false;
 			bufCmd = Ulitily.hexStringToByteArray(mApdu);
@@ -243,9 +242,9 @@ public class ReaderManager {
 		if(((bufTmp[0]>>4)&0x01) > 0) {	//参考手册判断是否验证imei  imei需要判断长度
 			if(imeiNum == null) return false;
 			if (imeiNum.length() == 15)
-				mApdu = "170F03" + imeiNum +"0";
+				mApdu = ADMIN_CTRL.CERT_IMEI + imeiNum +"0";
 			else if(imeiNum.length() == 16)
-				mApdu = "170F03" + imeiNum;
+				mApdu = ADMIN_CTRL.CERT_IMEI + imeiNum;
 			else
 				return false;
 			bufCmd = Ulitily.hexStringToByteArray(mApdu);
@@ -336,8 +335,7 @@ public class ReaderManager {
 	
 	/**
 	 * Several names share one code. For example, CERT_STATUS and CERT_INFO_READ_STATUS are both
-	 * 150F, and CERT_SIM and CERT_INFO_READ_SFZ are both 170F02. The certReader methods use their
-	 * own literals, so editing these constants does not change them.
+	 * 150F, and CERT_SIM and CERT_INFO_READ_SFZ are both 170F02.
 	 */
 	private class ADMIN_CTRL {
 		private static final String PASS_CHECK						= "120F";
