@@ -87,8 +87,6 @@ public  class Accessory  {
 			audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 	        // 获得最大音量
 	        int mMaxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-	        // 获得当前音量
-	        int mVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 	        // 将音量调到最大
 	        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, mMaxVolume, 0);
 
@@ -119,8 +117,7 @@ public  class Accessory  {
 	public Service getService(int type) throws Exception {
 		int svc = accessory_getsvc(type);
 		CException.throwException(svc);
-		Service sevice = new Service(svc);
-		return sevice;
+		return new Service(svc);
 	}
 
 	public int getServiceCount() throws Exception {
@@ -132,8 +129,7 @@ public  class Accessory  {
 	public Property getProperty(int svc_type, int ppe_type) throws Exception {
 		int ppe = accessory_getppe(svc_type, ppe_type);
 		CException.throwException(ppe);
-		Property property = new Property(ppe);
-		return property;
+		return new Property(ppe);
 	}
 
 	public int getPropertyCount(int svc_type) throws Exception {
@@ -260,7 +256,6 @@ public  class Accessory  {
 		else if("bluetooth".equals(comType)) {
 			Accessory reader = SingletonClassHanlderBluetooth.instance;
 			BluetoothAdapter mBtAdapter = BluetoothAdapter.getDefaultAdapter();
-			mBtAdapter = BluetoothAdapter.getDefaultAdapter();
 
 			// 在后台线程中打开蓝牙
 			new Thread() {
@@ -310,8 +305,7 @@ public  class Accessory  {
 			CException.throwException(CException.EARG);
 		}
 		accessory_init();
-		Accessory reader = SingletonClassHanlder.instance;
-		return reader;
+		return SingletonClassHanlder.instance;
 	}
 
 	/**
@@ -452,7 +446,6 @@ public  class Accessory  {
 				// Sends a fixed probe frame. Any reply within 5 s marks this device as the reader;
 				// only then are its streams published to the static fields.
 				byte[] hex2 = {0x02,0x02,0x03,0,8,1,0x41,0x20,0x62 };
-				;
 				Log.e("baudTest", "-->" + Ulitily.byteArrayToHexString(hex2));
 				os.write(hex2);
 				long currentTime = System.currentTimeMillis();
@@ -490,7 +483,7 @@ public  class Accessory  {
 			return 0;
 		}
 		else{
-			Log.v(tag, "You have not turned on your Chihuahua");
+			Log.v(tag, "You have not turned on your device");
 			return -1;
 		}
 	}

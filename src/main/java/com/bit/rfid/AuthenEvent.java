@@ -11,7 +11,6 @@ public class AuthenEvent {
 	public static final String ReaderSearchCardErr="004--寻卡出错，请确认卡放在读写器上";
 	public static final String ReaderReadCard6002Err="005--读卡基本信息出错";
 	public static final String ServerResolveCardInfoErr1="006--解析卡内容出错1:";
-	private int erand;
 	public static final String ReaderReadCardFile6011Err="007--读身份证文件出错";
 	public static final String ServerResolveCardInfoErr2="008--解析卡内容出错2:";
 }

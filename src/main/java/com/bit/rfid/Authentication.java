@@ -131,8 +131,7 @@ public class Authentication {
 		ByteArrayOutputStream result = new ByteArrayOutputStream();
 		try{
 			reader.control(ReaderExtra.EXEC_BYTES, acmd, result); // exchange APDU (bytes)
-			byte[] ret = result.toByteArray();
-			return ret;
+			return result.toByteArray();
 		} catch(COMException comErr) {
 			LogUtil.w("", "connect reader Exception" + comErr.getMessage());
 			comErr.printStackTrace();
@@ -172,12 +171,10 @@ public class Authentication {
 	}
 
 	private String LocalIDReaderReadCard() {
-		String rc;
 		try {
 			ByteArrayOutputStream textPhoto = new ByteArrayOutputStream();
 			reader.control(ReaderExtra.ID_READ_TEXT_PHOTO, textPhoto); // read ID card text and photo
-			rc = Ulitily.byteArrayToHexString(textPhoto.toByteArray());
-			return rc;
+			return Ulitily.byteArrayToHexString(textPhoto.toByteArray());
 		} catch(Exception e) {
 			e.printStackTrace();
 			return null;
@@ -636,7 +633,6 @@ public class Authentication {
 	}
 	
 	private String ReaderGetMsn() {
-		String sn;
 		if (reader == null){
 			return null;
 		}
@@ -644,8 +640,7 @@ public class Authentication {
 	        ByteArrayOutputStream msn = new ByteArrayOutputStream();
             reader.control(ReaderExtra.GET_READER_SN, msn);
             Log.i("TAG","reader'sn:"+Ulitily.byteArrayToHexString(msn.toByteArray()));
-            sn = Ulitily.byteArrayToHexString(msn.toByteArray());
-            return sn;
+            return Ulitily.byteArrayToHexString(msn.toByteArray());
 		} catch(COMException comErr) {
 			LogUtil.w("", "connect reader Exception" + comErr.getMessage());
 			comErr.printStackTrace();
@@ -937,15 +932,14 @@ public class Authentication {
 	
 	private Boolean ServerConnect() {
 		try{
-			String svrIP = ipAddr;
 			if (testServer) {
-				socket = new TSocket(svrIP, svrListenPort); 
+				socket = new TSocket(ipAddr, svrListenPort); 
 		        TTransport transport = new TFramedTransport(socket);
 		        TProtocol protocol = new TBinaryProtocol(transport);
 				client = new samboxsvr.Client(protocol);
 				socket.open();
 			} else {
-				socket = new TSocket(svrIP, svrListenPort); 
+				socket = new TSocket(ipAddr, svrListenPort); 
 		        TTransport transport = new TFramedTransport(socket);
 		        TProtocol protocol = new TBinaryProtocol(transport);
 				client = new samboxsvr.Client(protocol);

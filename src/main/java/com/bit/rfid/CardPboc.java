@@ -60,7 +60,7 @@ public class CardPboc
 
 		// ISO 7816 SELECT by name (00 A4 04 00) with a 7-byte application identifier.
 		apdu_data_str = "00A4040007A0000003330101";
-		apdu_data = Ulitily.hexStringToByteArray(apdu_data_str.toString());
+		apdu_data = Ulitily.hexStringToByteArray(apdu_data_str);
 		for (int rty = 0; rty < 3; rty++)
 		{
 			try

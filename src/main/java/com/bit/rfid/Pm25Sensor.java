@@ -120,10 +120,9 @@ public class Pm25Sensor {
 	 */
 	public static void autoModeStart() {
 		RFIDReader sensor = RFIDReader.getInstance();
-		String tmpString = null;
 		
 		try {
-			tmpString = sensor.transceive(Cmd.autoModeStart);
+			sensor.transceive(Cmd.autoModeStart);
 		} catch (Exception e) {
 			System.out.println("Exception" + e.getMessage());
 		}
@@ -136,10 +135,9 @@ public class Pm25Sensor {
 	 */
 	public static void autoModeStop() {
 		RFIDReader sensor = RFIDReader.getInstance();
-		String tmpString = null;
 		
 		try {
-			tmpString = sensor.transceive(Cmd.autoModeStop);
+			sensor.transceive(Cmd.autoModeStop);
 		} catch (Exception e) {
 			System.out.println("Exception" + e.getMessage());
 		}
@@ -541,7 +539,7 @@ public class Pm25Sensor {
 			synchronized (lock) { 
 				Accessory pm25Device = Accessory.getInstance(context,"sound");// 获得声控器实例
 				// 离线自动关机设置
-				pm25Device.control(AccessoryDefs.ASSY_CMD_SET_POWEROFF_DELAY, new int[] { delayStream });
+				pm25Device.control(AccessoryDefs.ASSY_CMD_SET_POWEROFF_DELAY, delayStream);
 			}
 		}
 		//得到声控器uid函数

@@ -840,7 +840,7 @@ public class RFIDReader {
 	// 测试读卡器连接
 	public void ping() throws Exception {
 
-		byte[] cmd = new byte[] { 0x02, (byte) 0x0f, 0x11, 0x22, 0x33 };
+		byte[] cmd = new byte[] { 0x02, 0x0f, 0x11, 0x22, 0x33 };
 		ByteArrayInputStream in = new ByteArrayInputStream(cmd);
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 
@@ -893,8 +893,7 @@ public class RFIDReader {
 		}
 		usbChannel = deviceConnection;
 
-		final int fd = deviceConnection.getFileDescriptor();
-		return fd;
+		return deviceConnection.getFileDescriptor();
 	}
 
 	private static UsbManager usbManager;
@@ -1129,7 +1128,6 @@ public class RFIDReader {
 			AudioManager mAudioManager;
 			mAudioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 			int streamMaxVol = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-			int curVol = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 			mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, streamMaxVol, 0);
 
 			reader = theReader;
@@ -1140,7 +1138,6 @@ public class RFIDReader {
 			RFIDReader theReader = SingletonClassHanlderBluetooth.instance;
 			BluetoothAdapter mBtAdapter;
 
-			mBtAdapter = BluetoothAdapter.getDefaultAdapter();
 			mBtAdapter = BluetoothAdapter.getDefaultAdapter();
 			// Enabling runs on a separate thread. The caller waits at most one extra second and
 			// goes on whether or not the adapter came up.
@@ -1622,16 +1619,12 @@ public class RFIDReader {
 					cmdTest[5] = 0x01;
 					cmdTest[6] = 'A';
 					cmdTest[7] = ' ';
-					{
-						cmdTest[8] = (byte) 'b';
-					}
-
-					byte[] newCmd = cmdTest;
+					cmdTest[8] = 'b';
 
 					Log.d("baudTest", "-->"
-							+ Ulitily.byteArrayToHexString(newCmd));
+							+ Ulitily.byteArrayToHexString(cmdTest));
 
-					os.write(newCmd);
+					os.write(cmdTest);
 
 					byte[] data = new byte[1024];
 					long start = System.currentTimeMillis();
@@ -1779,16 +1772,12 @@ public class RFIDReader {
 					cmdTest[5] = 0x01;
 					cmdTest[6] = 'A';
 					cmdTest[7] = ' ';
-					{
-						cmdTest[8] = (byte) 'b';
-					}
-
-					byte[] newCmd = cmdTest;
+					cmdTest[8] = 'b';
 
 					Log.d("baudTest", "-->"
-							+ Ulitily.byteArrayToHexString(newCmd));
+							+ Ulitily.byteArrayToHexString(cmdTest));
 
-					os.write(newCmd);
+					os.write(cmdTest);
 
 					byte[] data = new byte[1024];
 					long start = System.currentTimeMillis();
@@ -1922,16 +1911,12 @@ public class RFIDReader {
 					cmdTest[5] = 0x01;
 					cmdTest[6] = 'A';
 					cmdTest[7] = ' ';
-					{
-						cmdTest[8] = (byte) 'b';
-					}
-
-					byte[] newCmd = cmdTest;
+					cmdTest[8] = 'b';
 
 					Log.d("baudTest", "-->"
-							+ Ulitily.byteArrayToHexString(newCmd));
+							+ Ulitily.byteArrayToHexString(cmdTest));
 
-					os.write(newCmd);
+					os.write(cmdTest);
 
 					byte[] data = new byte[1024];
 					long start = System.currentTimeMillis();
@@ -2065,15 +2050,11 @@ public class RFIDReader {
 			cmdTest[5] = 0x01;
 			cmdTest[6] = 'A';
 			cmdTest[7] = ' ';
-			{
-				cmdTest[8] = (byte) 'b';
-			}
+			cmdTest[8] = 'b';
 
-			byte[] newCmd = cmdTest;
+			Log.d("baudTest", "-->" + Ulitily.byteArrayToHexString(cmdTest));
 
-			Log.d("baudTest", "-->" + Ulitily.byteArrayToHexString(newCmd));
-
-			os.write(newCmd);
+			os.write(cmdTest);
 
 			byte[] data = new byte[1024];
 			long start = System.currentTimeMillis();
@@ -2194,16 +2175,12 @@ public class RFIDReader {
 					cmdTest[5] = 0x01;
 					cmdTest[6] = 'A';
 					cmdTest[7] = ' ';
-					{
-						cmdTest[8] = (byte) 'b';
-					}
-
-					byte[] newCmd = cmdTest;
+					cmdTest[8] = 'b';
 
 					Log.d("baudTest", "-->"
-							+ Ulitily.byteArrayToHexString(newCmd));
+							+ Ulitily.byteArrayToHexString(cmdTest));
 
-					os.write(newCmd);
+					os.write(cmdTest);
 
 					byte[] data = new byte[1024];
 					long start = System.currentTimeMillis();
@@ -2335,15 +2312,11 @@ public class RFIDReader {
 			cmdTest[5] = 0x01;
 			cmdTest[6] = 'A';
 			cmdTest[7] = ' ';
-			{
-				cmdTest[8] = (byte) 'b';
-			}
+			cmdTest[8] = 'b';
 
-			byte[] newCmd = cmdTest;
+			Log.d("baudTest", "-->" + Ulitily.byteArrayToHexString(cmdTest));
 
-			Log.d("baudTest", "-->" + Ulitily.byteArrayToHexString(newCmd));
-
-			os.write(newCmd);
+			os.write(cmdTest);
 
 			byte[] data = new byte[1024];
 			long start = System.currentTimeMillis();

@@ -123,8 +123,7 @@ public class ReaderManager {
 	    	System.err.println(e.getMessage());
 	    	return null;
 	    } 	
-		AdminInfo adminInfo = new AdminInfo(resp);
-		return adminInfo;
+		return new AdminInfo(resp);
 	}
 	
 	protected static boolean certReader(AdminInfo certReq, String date, String simNum, String imeiNum) {
@@ -399,8 +398,6 @@ public class ReaderManager {
 	private boolean adminProc(int id, String value) {
 		RFIDReader pboc_card = RFIDReader.getInstance();
 	
-		int rc = 0;
-		byte buf[] = new byte[256];
 		String mApdu = "";
 		switch (id) {
 		case 1:

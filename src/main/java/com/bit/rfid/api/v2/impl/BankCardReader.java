@@ -59,7 +59,7 @@ public class BankCardReader extends SimpleReader {
     byte[] apdu_data;
     // 选择pboc的应用
     String pboc = "00A4040007A0000003330101";
-    apdu_data = Ulitily.hexStringToByteArray(pboc.toString());
+    apdu_data = Ulitily.hexStringToByteArray(pboc);
 
     for (int i = 0; i < 3; i++) {
       try {

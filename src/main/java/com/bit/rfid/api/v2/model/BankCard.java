@@ -21,12 +21,12 @@ public class BankCard extends SimpleCard {
     int dt;
 
 
-         if (srcTLV.substring(0,srcTLV.length()).length() > 0) {
+         if (srcTLV.length() > 0) {
            // Splits the input into two-character byte strings; an odd trailing character is
            // dropped.
-           String[] st = new String[srcTLV.substring(0, srcTLV.length()).length() / 2];
-           for (t = 0; t < srcTLV.substring(0, srcTLV.length()).length() / 2; t++) {
-             st[t] = srcTLV.substring(0, srcTLV.length()).substring(2 * t, 2 * t + 2);
+           String[] st = new String[srcTLV.length() / 2];
+           for (t = 0; t < srcTLV.length() / 2; t++) {
+             st[t] = srcTLV.substring(2 * t, 2 * t + 2);
            }
            if (st.length == 0) {
              return;
@@ -184,9 +184,7 @@ public class BankCard extends SimpleCard {
 
   private String msd2;
   public String getMsd2() {
-    String s;
-    s = tlv_map.get("57");
-    return s;
+    return tlv_map.get("57");
   }
 
   public void setMsd2(String msd2) {
@@ -216,9 +214,7 @@ public class BankCard extends SimpleCard {
   }
 
   public String getIdenType() {
-    String s;
-    s = tlv_map.get("9F62");
-    return s;
+    return tlv_map.get("9F62");
   }
 
   public void setIdenType(String idenType) {
