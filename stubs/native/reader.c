@@ -2,7 +2,7 @@
  * Stand-in for the vendor's native reader library (libreader.art.so) and for the reader, cards and
  * PM2.5 sensor behind it, which cannot be had. It binds the natives of RFIDReader, Accessory,
  * CException and Property, keeps what is written in memory, and answers from the device file named
- * by the Java system property "reader.device" (see shared/STANDIN.md and the README). Each command,
+ * by the Java system property "reader.device" (see the README). Each command,
  * frame or card operation it takes is told on standard error, one line each.
  *
  * Device file, one item a line, '#' comments:

@@ -1361,8 +1361,8 @@ public class RFIDReader {
 
 		needRecvCnt = needLen;
 		recvedCnt = 0;
-		RecvTask mInitTast = new RecvTask();
-		mInitTast.execute(new String[0]);
+		RecvTask recvTask = new RecvTask();
+		recvTask.execute(new String[0]);
 
 		// The timeout grows with the request: about one second, plus one second per 1024 bytes
 		// asked for. needLen 0 gives 1000 ms, 1024 gives 2000 ms and 2048 gives 3000 ms. The timer

@@ -9,12 +9,12 @@ public class ReaderManager {
 	 * Returns the serial as a hex string, or null if the exchange throws.
 	 */
 	public static String getReaderSn() {
-		RFIDReader pboc_card = RFIDReader.getInstance();
+		RFIDReader reader = RFIDReader.getInstance();
 		
 		String tmpString = null;
 		try {
 	    	ByteArrayOutputStream msn = new ByteArrayOutputStream();
-	    	pboc_card.control(ReaderExtra.GET_MSN, msn);
+	    	reader.control(ReaderExtra.GET_MSN, msn);
 	    	tmpString = Ulitily.byteArrayToHexString(msn.toByteArray());
 	    	
 	    } catch(Exception e) {
@@ -24,11 +24,11 @@ public class ReaderManager {
 	}
 	
 	public static void setReaderPowerOffTime(String delay_200ms) {
-		RFIDReader pboc_card = RFIDReader.getInstance();
+		RFIDReader reader = RFIDReader.getInstance();
 		try {
 	    	// This is the same command as in setReaderPowerOffTimeSec. The caller passes the count
 	    	// of 200 ms units already as hex, such as "0032" for 10 s.
-	    	pboc_card.transceive("050f03"+delay_200ms);
+	    	reader.transceive("050f03"+delay_200ms);
 
 	    } catch(Exception e) {
 	    	System.err.println(e.getMessage());
@@ -36,7 +36,7 @@ public class ReaderManager {
 	}
 	
 	public static void setReaderPowerOffTimeSec(int delay_s) {
-		RFIDReader pboc_card = RFIDReader.getInstance();
+		RFIDReader reader = RFIDReader.getInstance();
 		// The reader counts in 200 ms units. For example, 10 s gives 50, which is "32" in hex and
 		// is padded to "0032".
 		int delay_200ms = delay_s*5;
@@ -58,7 +58,7 @@ public class ReaderManager {
 		}
 		System.out.println(delay_200ms_s);
 		try {
-			pboc_card.transceive("050f03"+delay_200ms_s);
+			reader.transceive("050f03"+delay_200ms_s);
 
 	    } catch(Exception e) {
 	    	System.err.println(e.getMessage());
@@ -66,12 +66,12 @@ public class ReaderManager {
 	}
 	 
 	private static int getReaderPower() {
-		RFIDReader pboc_card = RFIDReader.getInstance();
+		RFIDReader reader = RFIDReader.getInstance();
 			
 		byte[] mApdu = Ulitily.hexStringToByteArray(ADMIN_CTRL.READER_VOLTAGE_MEASURE);
 		byte[] resp = null;
 		try {
-	    	resp = pboc_card.transceive(mApdu);
+	    	resp = reader.transceive(mApdu);
 	    } catch(Exception e) {
 	    	System.err.println(e.getMessage());
 	    	return -1;
@@ -111,14 +111,14 @@ public class ReaderManager {
 	}
 
 	public static AdminInfo getReaderAdminInfo() {
-		RFIDReader pboc_card = RFIDReader.getInstance();
+		RFIDReader reader = RFIDReader.getInstance();
 		
 		String mApdu = ADMIN_CTRL.CERT_INFO_READ_ALL;
 		byte[] bufCmd = Ulitily.hexStringToByteArray(mApdu);
 		byte[] resp = null;
 		
 		try {
-	    	resp = pboc_card.transceive(bufCmd);
+	    	resp = reader.transceive(bufCmd);
 	    } catch(Exception e) {
 	    	System.err.println(e.getMessage());
 	    	return null;
@@ -127,7 +127,7 @@ public class ReaderManager {
 	}
 	
 	protected static boolean certReader(AdminInfo certReq, String date, String simNum, String imeiNum) {
-		RFIDReader pboc_card = RFIDReader.getInstance();
+		RFIDReader reader = RFIDReader.getInstance();
 		
 		// The checks run in the order date, SIM, IMEI. The first failure returns false, and
 		// commands already sent before it are not undone.
@@ -141,7 +141,7 @@ public class ReaderManager {
 			// The eight date digits are packed two per byte into four bytes.
 			byte[] bufCmd = Ulitily.hexStringToByteArray(mApdu);
 			try {
-				pboc_card.transceive(bufCmd);
+				reader.transceive(bufCmd);
 			} catch (Exception e) {
 	    		System.err.println(e.getMessage());
 	    		return false;
@@ -162,7 +162,7 @@ public class ReaderManager {
 				return false;
 			byte[] bufCmd = Ulitily.hexStringToByteArray(mApdu);
 			try {
-				pboc_card.transceive(bufCmd);
+				reader.transceive(bufCmd);
 			} catch (Exception e) {
 	    		System.err.println(e.getMessage());
 	    		return false;
@@ -183,7 +183,7 @@ public class ReaderManager {
 			byte[] bufCmd = Ulitily.hexStringToByteArray(mApdu);
 			
 			try {
-				pboc_card.transceive(bufCmd);
+				reader.transceive(bufCmd);
 			} catch (Exception e) {
 	    		System.err.println(e.getMessage());
 	    		return false;
@@ -193,14 +193,14 @@ public class ReaderManager {
 	}
 
 	private static boolean certReader_adm(String date, String simNum, String imeiNum) {
-		RFIDReader pboc_card = RFIDReader.getInstance();
+		RFIDReader reader = RFIDReader.getInstance();
 		System.out.println("CERT_STATUS");
 	
 		String mApdu = ADMIN_CTRL.CERT_STATUS;
 		byte bufTmp[];
 		byte[] bufCmd = Ulitily.hexStringToByteArray(mApdu);
 		try {
-			bufTmp = pboc_card.transceive(bufCmd);
+			bufTmp = reader.transceive(bufCmd);
 		} catch (Exception e) {
     		System.err.println(e.getMessage());
     		return false;
@@ -216,7 +216,7 @@ public class ReaderManager {
 			mApdu = ADMIN_CTRL.CERT_DATE + dateStr;
 			bufCmd = Ulitily.hexStringToByteArray(mApdu);
 			try {
-				pboc_card.transceive(bufCmd);
+				reader.transceive(bufCmd);
 			} catch (Exception e) {
 	    		System.err.println(e.getMessage());
 	    		return false;
@@ -232,7 +232,7 @@ public class ReaderManager {
 				return false;
 			bufCmd = Ulitily.hexStringToByteArray(mApdu);
 			try {
-				pboc_card.transceive(bufCmd);
+				reader.transceive(bufCmd);
 			} catch (Exception e) {
 	    		System.err.println(e.getMessage());
 	    		return false;
@@ -249,7 +249,7 @@ public class ReaderManager {
 			bufCmd = Ulitily.hexStringToByteArray(mApdu);
 			
 			try {
-				bufTmp = pboc_card.transceive(bufCmd);
+				bufTmp = reader.transceive(bufCmd);
 			} catch (Exception e) {
 	    		System.err.println(e.getMessage());
 	    		return false;
@@ -396,7 +396,7 @@ public class ReaderManager {
 	
 	// Builds the admin command for the given operation id and sends it to the reader
 	private boolean adminProc(int id, String value) {
-		RFIDReader pboc_card = RFIDReader.getInstance();
+		RFIDReader reader = RFIDReader.getInstance();
 	
 		String mApdu = "";
 		switch (id) {
@@ -465,7 +465,7 @@ public class ReaderManager {
 			byte[] bufCmd = Ulitily.hexStringToByteArray(mApdu);
 			try {
 				// The response is not examined. True only means the exchange did not throw.
-				pboc_card.transceive(bufCmd);
+				reader.transceive(bufCmd);
 			} catch (Exception e) {
 		    	System.err.println(e.getMessage());
 		    	return false;

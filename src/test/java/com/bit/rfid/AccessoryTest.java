@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The accessory itself (job 16). */
+/** The accessory itself. */
 @RunWith(RobolectricTestRunner.class)
 public class AccessoryTest {
 	private Application context;

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.SamboxStandIn;
 
-/** ID card authentication through the sambox stand-in (job 12) and the local ID card read (job 13). */
+/** ID card authentication through the sambox stand-in and the local ID card read. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthenticationTest {
 	private static final String INFO = "张三|男|汉|19900101|北京市东城区|110101199001011234";

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Bluetooth link of the reader and of the accessory (job 3). */
+/** Bluetooth link of the reader and of the accessory. */
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothTest {
 	private static final byte[] PROBE = { 0x02, 0x02, 0x03, 0x00, 0x08, 0x01, 'A', ' ', 'b' };

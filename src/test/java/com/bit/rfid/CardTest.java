@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Card search and identity (job 4). */
+/** Card search and identity. */
 @RunWith(RobolectricTestRunner.class)
 public class CardTest {
 	private RFIDReader reader;

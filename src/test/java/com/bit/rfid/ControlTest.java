@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Reader control and errors (job 8). */
+/** Reader control and errors. */
 @RunWith(RobolectricTestRunner.class)
 public class ControlTest {
 	private RFIDReader reader;

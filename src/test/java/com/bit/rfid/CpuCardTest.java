@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** CPU card exchange (job 7). */
+/** CPU card exchange. */
 @RunWith(RobolectricTestRunner.class)
 public class CpuCardTest {
 	private static final String SELECT = "00A4040007A0000003330101";

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Mifare blocks and keys (job 5) and the value purse (job 6). */
+/** Mifare blocks and keys and the value purse. */
 @RunWith(RobolectricTestRunner.class)
 public class MifareTest {
 	private static final byte[] KEY = Ulitily.hexStringToByteArray("FFFFFFFFFFFF");

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** PM2.5 through reader frames (job 14) and through the accessory's properties (job 15). */
+/** PM2.5 through reader frames and through the accessory's properties. */
 @RunWith(RobolectricTestRunner.class)
 public class Pm25SensorTest {
 	private Application context;

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Reader management (job 9), checked through what getReaderAdminInfo reads back. */
+/** Reader management, checked through what getReaderAdminInfo reads back. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderManagerTest {
 	private static final String SIM = "138001380000";

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowUsbManager;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * USB reader (job 2). RFIDReader keeps the found device in a static field, so the methods run in
+ * USB reader. RFIDReader keeps the found device in a static field, so the methods run in
  * name order: the search that finds nothing comes first.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Bank cards (job 10) and the card UID readers (job 11). */
+/** Bank cards and the card UID readers. */
 @RunWith(RobolectricTestRunner.class)
 public class CardReadersTest {
 	private static void connect(String sample, String... lines) throws Exception {
