@@ -220,8 +220,7 @@ public  class Accessory  {
 	/**
 	 * Loads the native libraries once per process: usb1.0 first, then reader below API 21 or
 	 * reader.art from API 21 on. A load failure is reported as ECOMOPEN and an unknown comType as
-	 * EARG.
-	 * "usb" gets its own instance and runs no native init.
+	 * EARG. "usb" gets its own instance and runs no native init.
 	 */
 	public static Accessory getInstance(Context context, String comType, int... param) throws Exception {
 		audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);

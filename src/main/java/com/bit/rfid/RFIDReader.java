@@ -724,8 +724,8 @@ public class RFIDReader {
 		int rc = 0;
 
 		if (tagType.isEmpty()) {// 当tagType为空的时候，发送连接命令
-			// In this overload an empty tagType sends CONNECT without a payload and bypasses control,
-			// so the USB teardown there does not apply.
+			// In this overload an empty tagType sends CONNECT without a payload and bypasses
+			// control, so the USB teardown there does not apply.
 			rc = this.picc_ctrl(ReaderExtra.CONNECT);
 		} else {
 			rc = picc_open(tagType, options);
@@ -1077,8 +1077,8 @@ public class RFIDReader {
 				.getSystemService(Context.AUDIO_SERVICE);
 
 		// The native libraries are loaded at most once per process, and libusb1.0 is loaded before
-		// the reader library that uses it. An UnsatisfiedLinkError reports ECOMOPEN through CException.
-		// If that throws, loaded stays false and the next call tries again.
+		// the reader library that uses it. An UnsatisfiedLinkError reports ECOMOPEN through
+		// CException. If that throws, loaded stays false and the next call tries again.
 		if (loaded != true) {
 			try {
 				System.loadLibrary("usb1.0");

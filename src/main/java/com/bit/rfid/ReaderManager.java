@@ -249,7 +249,7 @@ public class ReaderManager {
 			bufCmd = Ulitily.hexStringToByteArray(mApdu);
 			
 			try {
-				bufTmp = reader.transceive(bufCmd);
+				reader.transceive(bufCmd);
 			} catch (Exception e) {
 	    		System.err.println(e.getMessage());
 	    		return false;
